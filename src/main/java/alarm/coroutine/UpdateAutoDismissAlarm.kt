@@ -1,0 +1,18 @@
+package alarm.coroutine
+
+import app.analytics.AlarmEvent
+import app.analytics.AlarmEventLogger
+import app.ui.settings.AlarmUtils
+import com.zalnelix.repeatroutine.setting.presentation.vm.SettingViewModel
+
+class UpdateAutoDismissAlarm(private val viewModel: SettingViewModel) {
+    /**
+     * Reads the user, inverts the flag, logs the new value and saves a copy; true becomes false.
+     */
+    suspend operator fun invoke() {
+        val user = AlarmUtils.collectStatus(viewModel.getUserUseCase.execute())
+        val autoDismissAlarm = !user.autoDismissAlarm
+        (viewModel.eventLogger as AlarmEventLogger).analyticsLogger.log(AlarmEvent.UPDATE_AUTO_DISMISS_ALARM, Pair("autoDismissAlarm",autoDismissAlarm))
+        viewModel.updateUserUseCase.execute(user.copy(autoDismissAlarm = autoDismissAlarm))
+    }
+}

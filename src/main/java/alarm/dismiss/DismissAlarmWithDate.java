@@ -1,0 +1,43 @@
+package alarm.dismiss;
+
+import calendar.TimeOfDay;
+
+import app.ui.settings.b_2;
+
+import java.util.List;
+
+/**
+ * Groups the dismiss entries that belong to one TimeOfDay. Both the date and the whole list decide
+ * equality.
+ */
+public final class DismissAlarmWithDate {
+
+    public final TimeOfDay date;
+    public final List dismissAlarmList;
+
+    public DismissAlarmWithDate(TimeOfDay date, List dismissAlarmList) {
+        b_2.E("date", date);
+        b_2.E("dismissAlarmList", dismissAlarmList);
+        this.date = date;
+        this.dismissAlarmList = dismissAlarmList;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof DismissAlarmWithDate)) return false;
+        DismissAlarmWithDate dismissAlarmWithDate = (DismissAlarmWithDate) obj;
+        TimeOfDay timeOfDay = dismissAlarmWithDate.date;
+        if (!b_2.o(this.date, timeOfDay)) return false;
+        return b_2.o(this.dismissAlarmList, dismissAlarmWithDate.dismissAlarmList);
+    }
+
+    public int hashCode() {
+        // List.hashCode depends on element order, so the same entries in a different order give a
+        // different hash.
+        return this.dismissAlarmList.hashCode() + (this.date.hashCode() * 31);
+    }
+
+    public String toString() {
+        return "DismissAlarmWithDate(date=" + this.date + ", dismissAlarmList=" + this.dismissAlarmList + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package alarm.dismiss2;
+
+import android.os.CountDownTimer;
+
+public final class DismissCountdown extends CountDownTimer {
+
+  public final jf.a_2 onFinished;
+  public final TimerHolder owner;
+
+  public DismissCountdown(r2.c_2 finishAction, TimerHolder timerHolder, long millisInFuture) {
+    // Ticks every 500 ms, but onTick does nothing; only completion matters.
+    super(millisInFuture, 500);
+    this.onFinished = finishAction;
+    this.owner = timerHolder;
+  }
+
+  @Override
+  public final void onTick(long millisUntilFinished) {
+  }
+
+  @Override
+  public final void onFinish() {
+    this.onFinished.invoke();
+    // Runs after the action, so owner.timer is null once the countdown has finished.
+    this.owner.timer = null;
+  }
+}

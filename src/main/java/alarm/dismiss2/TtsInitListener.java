@@ -1,0 +1,59 @@
+package alarm.dismiss2;
+
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+
+import java.util.Locale;
+
+import app.flow.v0_2;
+
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
+    public final TtsSpeaker speaker;
+    public final jf.a_2 onCompleted;
+    public final String text;
+
+    public TtsInitListener(TtsSpeaker ttsSpeaker, jf.a_2 onCompleted, String text) {
+        this.speaker = ttsSpeaker;
+        this.onCompleted = onCompleted;
+        this.text = text;
+    }
+
+    @Override // android.speech.tts.TextToSpeech.OnInitListener
+    public final void onInit(int status) {
+        TtsSpeaker ttsSpeaker = this.speaker;
+        fe.b_2.E("this$0", ttsSpeaker);
+        jf.a_2 callback = this.onCompleted;
+        fe.b_2.E("$onCompleted", callback);
+        String spokenText = this.text;
+        fe.b_2.E("$text", spokenText);
+        // 0 is TextToSpeech.SUCCESS. Only then are the language and progress listener set.
+        // Otherwise speaking is reset and onCompleted runs immediately, because no listener will
+        // report completion.
+        if (status == 0) {
+            TextToSpeech textToSpeech = ttsSpeaker.tts;
+            if (textToSpeech != null) {
+                textToSpeech.setLanguage(Locale.getDefault());
+            }
+            TextToSpeech textToSpeech2 = ttsSpeaker.tts;
+            if (textToSpeech2 != null) {
+                textToSpeech2.setOnUtteranceProgressListener(new TtsProgressListener(ttsSpeaker, callback));
+            }
+        } else {
+            v0_2 speakingFlow = ttsSpeaker.speaking;
+            Object value;
+            // Compare-and-set loop that retries until false is written.
+            do {
+                value = speakingFlow.getValue();
+                ((Boolean) value).booleanValue();
+            } while (!speakingFlow.j(value, Boolean.FALSE));
+            callback.invoke();
+        }
+        // The current time in milliseconds serves as the utterance id. Queue mode 0 is
+        // QUEUE_FLUSH, which drops any queued speech.
+        String utteranceId = String.valueOf(System.currentTimeMillis());
+        TextToSpeech textToSpeech3 = ttsSpeaker.tts;
+        if (textToSpeech3 != null) {
+            textToSpeech3.speak(spokenText, 0, new Bundle(0), utteranceId);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package alarm2;
+
+import androidx.lifecycle.SavedStateHandle;
+
+/**
+ * One instance per view model scope. It holds the SavedStateHandle that several view models
+ * receive.
+ */
+public final class ViewModelComponent implements re.e_2, ue.a_2 {
+    public final SavedStateHandle handle;
+    public SwitchingProvider2 mainProvider;
+    public SwitchingProvider2 alarmListProvider;
+    public SwitchingProvider2 editorProvider;
+    public SwitchingProvider2 dismissAlarmProvider;
+    public SwitchingProvider2 dismissHistoryAlarmProvider;
+    public SwitchingProvider2 dismissHistoryDetailProvider;
+    public SwitchingProvider2 settingProvider;
+    public SwitchingProvider2 ringtoneProvider;
+    public SwitchingProvider2 onboardingProvider;
+
+    /**
+     * Providers are created eagerly, but no view model exists until get() is called. Each id here
+     * must equal its case label in SwitchingProvider2.get().
+     */
+    public ViewModelComponent(AppComponent appComponent, ActivityComponent activity,
+            SavedStateHandle handle) {
+        this.handle = handle;
+        this.alarmListProvider = new SwitchingProvider2(appComponent, this, 0);
+        this.dismissAlarmProvider = new SwitchingProvider2(appComponent, this, 1);
+        this.dismissHistoryAlarmProvider = new SwitchingProvider2(appComponent, this, 2);
+        this.dismissHistoryDetailProvider = new SwitchingProvider2(appComponent, this, 3);
+        this.editorProvider = new SwitchingProvider2(appComponent, this, 4);
+        this.mainProvider = new SwitchingProvider2(appComponent, this, 5);
+        this.onboardingProvider = new SwitchingProvider2(appComponent, this, 6);
+        this.ringtoneProvider = new SwitchingProvider2(appComponent, this, 7);
+        this.settingProvider = new SwitchingProvider2(appComponent, this, 8);
+    }
+}

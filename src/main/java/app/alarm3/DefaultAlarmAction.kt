@@ -1,0 +1,6 @@
+package app.alarm3
+
+/**
+ * Singleton with no members; every reference is the same instance.
+ */
+object DefaultAlarmAction

@@ -1,0 +1,8 @@
+package app.alarm3
+
+/**
+ * Plain holder of a delay in milliseconds; no range check applied.
+ */
+class DelayDuration(
+    val delayMillis: Long
+)

@@ -1,0 +1,12 @@
+package app.alarm4
+
+import alarm4.AlarmSound
+
+internal suspend fun delayedStartCoroutine(
+    svc: AlarmService2,
+    sound: AlarmSound,
+    startVol: Long,
+) {
+    // Starts playback right away, passing startVol to the player unchanged.
+    svc.player.play(sound, startVol)
+}

@@ -1,0 +1,46 @@
+package com.zalnelix.repeatroutine;
+
+import app.alarm.RoutineSyncer;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.ui.settings.AlarmUtils;
+
+import alarm2.RescheduleAlarmsOnUpdateCoroutine;
+import alarm2.InjectingBroadcastReceiver;
+
+import scopes.ResultChecks;
+
+import dispatching.AppDispatchers;
+
+import launching.CoroutineSupport;
+
+/**
+ * Reschedules alarms after the app package has been replaced by an update.
+ */
+public final class AppUpdateReceiver extends InjectingBroadcastReceiver {
+    public static final int STABILITY;
+    public RoutineSyncer updateUseCase;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public AppUpdateReceiver() {
+        super(1);
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        super.onReceive(context, intent);
+        AlarmUtils.checkParameterNotNull("context", context);
+        AlarmUtils.checkParameterNotNull("intent", intent);
+        // Any other action is ignored.
+        if (AlarmUtils.areEqual("android.intent.action.MY_PACKAGE_REPLACED", intent.getAction())) {
+            // The rescheduling runs in a new scope on AppDispatchers.io, not on the thread calling
+            // onReceive.
+            CoroutineSupport.launch(ResultChecks.createScope(AppDispatchers.io), null, 0, new RescheduleAlarmsOnUpdateCoroutine(this, null), 3);
+        }
+    }
+}

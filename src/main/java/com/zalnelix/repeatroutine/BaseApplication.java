@@ -1,0 +1,69 @@
+package com.zalnelix.repeatroutine;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.MobileAds;
+import com.revenuecat.purchases.Purchases;
+import com.revenuecat.purchases.PurchasesConfiguration;
+
+import alarm2.RecordFirstLaunchCoroutine;
+import alarm2.LogPremiumStatusCoroutine;
+import alarm2.InjectingApplication;
+
+import logging.EventLogger;
+
+import premium.BooleanSuspendSource;
+
+import dispatching.AppDispatchers;
+
+import onboarding.OnboardingRepository;
+
+import state.SavedStateProvider;
+
+import scopes.ResultChecks;
+
+import app.ui.settings.AlarmUtils;
+
+import contextsource.ContextSource;
+
+import adsetup.InitializationListener;
+
+import launching.CoroutineSupport;
+
+/**
+ * Sets up purchases, ads and first-launch bookkeeping once per process start.
+ */
+public final class BaseApplication extends InjectingApplication {
+    public BooleanSuspendSource initializePremiumUseCase;
+    public EventLogger scheduleUseCase;
+    public OnboardingRepository notificationUseCase;
+    public BooleanSuspendSource restorePremiumUseCase;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        BooleanSuspendSource booleanSuspendSource = this.initializePremiumUseCase;
+        if (booleanSuspendSource != null) {
+            // The purchases SDK is configured with the context held by the premium source, not
+            // this application object.
+            Context context = ((ContextSource) booleanSuspendSource.holder.source).context;
+            String string = context.getString(R.string.revenuecat_api_key);
+            // Fails fast if the API key resource resolves to null.
+            AlarmUtils.checkValueNotNull("context.getString(R.string.revenuecat_api_key)", string);
+            Purchases.Companion companion = Purchases.Companion;
+            companion.configure(new PurchasesConfiguration.Builder(context, string).build());
+            // Debug logging is enabled unconditionally, in every build.
+            companion.setDebugLogsEnabled(true);
+            SavedStateProvider dispatcher = AppDispatchers.io;
+            // Both coroutines are launched after Purchases.configure, so the premium-status
+            // logging starts with the SDK already configured.
+            CoroutineSupport.launch(ResultChecks.createScope(dispatcher), null, 0, new RecordFirstLaunchCoroutine(this, null), 3);
+            MobileAds.initialize(this, new InitializationListener());
+            CoroutineSupport.launch(ResultChecks.createScope(dispatcher), null, 0, new LogPremiumStatusCoroutine(this, null), 3);
+            return;
+        }
+        // Without the injected source, none of the setup above runs.
+        AlarmUtils.throwUninitializedProperty("initializePremiumUseCase");
+        throw null;
+    }
+}

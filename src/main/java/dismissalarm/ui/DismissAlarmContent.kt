@@ -1,0 +1,35 @@
+package dismissalarm.ui
+
+import alarmservice.AlarmServiceCommands
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import app.dismiss.ui.DismissAlarmComposables
+import com.zalnelix.repeatroutine.dismiss.ui.DismissAlarmActivity
+import kotlinx.coroutines.flow.collectLatest
+import ui.theme.CustomColorsTheme
+
+/**
+ * The theme wraps both the state collector and the screen, so everything the handler or screen
+ * draws uses these colors.
+ */
+@Composable
+internal fun DismissAlarmContent(activity: DismissAlarmActivity) {
+    CustomColorsTheme {
+        // Keyed on Unit, so collection starts once and survives recomposition; collectLatest
+        // cancels an unfinished handler call when a newer state arrives.
+        LaunchedEffect(Unit) {
+            activity.viewModel.value.uiState.stream().collectLatest(DismissAlarmStateHandler(activity))
+        }
+
+        DismissAlarmComposables.DismissAlarmScreen(
+            state = activity.viewModel.value,
+            onPauseMediaAction = {
+                AlarmServiceCommands.send(activity.alarmServiceBridge.context, 3, null)
+            },
+            onDoneAction = {
+                AlarmServiceCommands.send(activity.alarmServiceBridge.context, 2, null)
+                activity.finish()
+            }
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package messaging.model;
+
+/**
+ * a() returns the fixed code, not the ordinal, so reordering constants keeps codes stable.
+ */
+public enum MessageEvent implements cb.c_2 {
+  UNKNOWN_EVENT(0),
+  MESSAGE_DELIVERED(1),
+  MESSAGE_OPEN(2);
+
+  MessageEvent(int n) {
+    this.code = n;
+  }
+
+  @Override
+  public final int a() {
+    return this.code;
+  }
+
+  public final int code;
+}

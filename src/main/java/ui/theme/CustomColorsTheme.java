@@ -1,0 +1,85 @@
+package ui.theme;
+
+import android.content.res.Configuration;
+
+import blocks.ThemedContentBlock;
+
+import colors.Color;
+
+import functions.BinaryFunction;
+
+import platform.AndroidLocals;
+import platform.PlatformLambdas;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.RecomposeScopeImpl;
+import runtime.StaticProvidableCompositionLocal;
+
+import shared.SharedFunctions;
+
+public abstract class CustomColorsTheme {
+    /**
+     * Carries CustomColors down the composition. Where no value is provided, the value comes from
+     * PlatformLambdas.customColorsFactory.
+     */
+    public static final StaticProvidableCompositionLocal localCustomColors;
+
+    static {
+        localCustomColors = new StaticProvidableCompositionLocal(PlatformLambdas.customColorsFactory);
+    }
+
+    public static final void ThemedContent(boolean themed, BinaryFunction content, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1677190277);
+        int dirty;
+        // When bit 2 of defaults is set, content's change bits are forced to 0x30 without asking
+        // the composer.
+        if ((defaults & 2) != 0) {
+            dirty = changed | 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty = changed | (composerImpl.changed(content) ? 32 : 16);
+        } else {
+            dirty = changed;
+        }
+        // Skips only when content is marked unchanged (0x10), the other masked bits are clear, and
+        // the composer allows skipping.
+        if ((dirty & 0x51) == 16 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startDefaults();
+            // When defaults were already applied and are still valid, the passed themed value is
+            // kept and not recomputed.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 1) != 0) {
+                    dirty &= ~0xe;
+                }
+            } else if ((defaults & 1) != 0) {
+                // Defaults to the system night mode.
+                themed = (((Configuration) composerImpl.consume(AndroidLocals.LocalConfiguration)).uiMode & 0x30) == 32;
+                dirty &= ~0xe;
+            }
+            composerImpl.endDefaults();
+            CustomColors value = new CustomColors(
+                    DefaultColorPalette.paleSurface,
+                    Color.Black,
+                    Color.DarkGray,
+                    Color.White,
+                    DefaultColorPalette.paleSecondary,
+                    DefaultColorPalette.paleAccent,
+                    Color.White,
+                    Color.Black,
+                    DefaultColorPalette.paleBackground,
+                    Color.DarkGray);
+            // Only content's bits of dirty are passed on to the provider.
+            SharedFunctions.compositionLocalProvider(CustomColorsTheme.localCustomColors.provides(value), content, composerImpl, dirty & 0x70);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Recomposition replays this call with the resolved themed value and the original
+            // changed and defaults flags.
+            scope.block = new ThemedContentBlock(themed, content, changed, defaults, 1);
+        }
+    }
+}
