@@ -3,9 +3,9 @@ package alarm4;
 import app.ui.settings.AlarmUtils;
 import com.google.android.gms.internal.play_billing.r2_2;
 import converters.AlarmTypeConverter;
-import datetime.TimeOfDay;
-import datetime.Timestamp;
-import datetime.Zone;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 import hashing.TypeHasher;
 import support.TimeUtils;
 
@@ -26,21 +26,21 @@ public final class DismissAlarm {
 
     public final int ringCount;
 
-    public final TimeOfDay ringTime;
+    public final LocalDateTime ringTime;
 
     public final AlarmMode ttsType;
 
     public final boolean isRecordable;
 
-    public final TimeOfDay completeTime;
+    public final LocalDateTime completeTime;
 
-    public final TimeOfDay snoozeRingTime;
+    public final LocalDateTime snoozeRingTime;
 
     /**
      * name, memo, ringTime and ttsType must be non-null, and type is checked through r2_2.t.
      * completeTime and snoozeRingTime may be null.
      */
-    public DismissAlarm(long id, long alarmId, String name, int type, String memo, int ringCount, TimeOfDay ringTime, AlarmMode ttsType, boolean isRecordable, TimeOfDay completeTime, TimeOfDay snoozeRingTime) {
+    public DismissAlarm(long id, long alarmId, String name, int type, String memo, int ringCount, LocalDateTime ringTime, AlarmMode ttsType, boolean isRecordable, LocalDateTime completeTime, LocalDateTime snoozeRingTime) {
         AlarmUtils.checkNotNullParameter("name", name);
         r2_2.t("type", type);
         AlarmUtils.checkNotNullParameter("memo", memo);
@@ -65,7 +65,7 @@ public final class DismissAlarm {
      * ring time, 256 gives isRecordable false and 1024 gives a null snoozeRingTime. id is always 0
      * and completeTime always null. Example: mask 6 defaults only alarmId and name.
      */
-    public DismissAlarm(long alarmId, String name, int type, String memo, int ringCount, TimeOfDay ringTime, boolean z, TimeOfDay snoozeRingTime, int mask) {
+    public DismissAlarm(long alarmId, String name, int type, String memo, int ringCount, LocalDateTime ringTime, boolean z, LocalDateTime snoozeRingTime, int mask) {
         this(0L,
                 (mask & 2) != 0 ? 0L : alarmId,
                 (mask & 4) != 0 ? "" : name,
@@ -83,10 +83,10 @@ public final class DismissAlarm {
      * Current instant, converted to a time of day through TimeUtils.fromInstant with
      * Zone.Companion. It is used when bit 64 asks for a default ring time.
      */
-    private static TimeOfDay defaultRingTime() {
-        Timestamp.Companion.getClass();
-        Timestamp now = new Timestamp(TimeUtils.nowUtc("systemUTC().instant()"));
-        return TimeUtils.fromInstant(Zone.Companion, now);
+    private static LocalDateTime defaultRingTime() {
+        Instant.Companion.getClass();
+        Instant now = new Instant(TimeUtils.nowUtc("systemUTC().instant()"));
+        return TimeUtils.fromInstant(TimeZone.Companion, now);
     }
 
     /**
@@ -95,7 +95,7 @@ public final class DismissAlarm {
      * isRecordable, 512 completeTime, 1024 snoozeRingTime. A clear bit takes i for type, str for
      * memo and completeTime for completeTime, and 0, false or null everywhere else.
      */
-    public static DismissAlarm copy$default(DismissAlarm dismissAlarm, int i, String str, TimeOfDay completeTime, int mask) {
+    public static DismissAlarm copy$default(DismissAlarm dismissAlarm, int i, String str, LocalDateTime completeTime, int mask) {
         long j;
         if ((mask & 1) != 0) {
             j = dismissAlarm.id;
@@ -122,7 +122,7 @@ public final class DismissAlarm {
             str2 = str;
         }
         int ringCount = (mask & 32) != 0 ? dismissAlarm.ringCount : 0;
-        TimeOfDay ringTime;
+        LocalDateTime ringTime;
         AlarmMode ttsType;
         if ((mask & 64) != 0) {
             ringTime = dismissAlarm.ringTime;
@@ -135,8 +135,8 @@ public final class DismissAlarm {
             ttsType = null;
         }
         boolean recordable = (mask & 256) != 0 ? dismissAlarm.isRecordable : false;
-        TimeOfDay completeTimeValue = (mask & 512) != 0 ? dismissAlarm.completeTime : completeTime;
-        TimeOfDay snoozeRingTime = (mask & 1024) != 0 ? dismissAlarm.snoozeRingTime : null;
+        LocalDateTime completeTimeValue = (mask & 512) != 0 ? dismissAlarm.completeTime : completeTime;
+        LocalDateTime snoozeRingTime = (mask & 1024) != 0 ? dismissAlarm.snoozeRingTime : null;
         // Dereferences the source, so a null dismissAlarm fails here even when no bit read from
         // it.
         dismissAlarm.getClass();
@@ -206,9 +206,9 @@ public final class DismissAlarm {
         int i9 = (this.ringTime.hashCode() + i7) * 31;
         int i10 = (this.ttsType.hashCode() + i9) * 31;
         int i12 = (i10 + (this.isRecordable ? 1 : 0)) * 31;
-        TimeOfDay completeTime = this.completeTime;
+        LocalDateTime completeTime = this.completeTime;
         int combineLong$default2 = (i12 + (completeTime == null ? 0 : completeTime.hashCode())) * 31;
-        TimeOfDay snoozeRingTimeHash = this.snoozeRingTime;
+        LocalDateTime snoozeRingTimeHash = this.snoozeRingTime;
         return combineLong$default2 + (snoozeRingTimeHash != null ? snoozeRingTimeHash.hashCode() : 0);
     }
 
@@ -220,11 +220,11 @@ public final class DismissAlarm {
         String name = AlarmTypeConverter.toName(this.type);
         String str2 = this.memo;
         int i = this.ringCount;
-        TimeOfDay ringTime = this.ringTime;
+        LocalDateTime ringTime = this.ringTime;
         AlarmMode alarmMode = this.ttsType;
         boolean recordable = this.isRecordable;
-        TimeOfDay completeTime = this.completeTime;
-        TimeOfDay snoozeRingTime = this.snoozeRingTime;
+        LocalDateTime completeTime = this.completeTime;
+        LocalDateTime snoozeRingTime = this.snoozeRingTime;
         String string = "DismissAlarm(id=" + j + ", alarmId=" + alarmId + ", name=" + str + ", type=" + name + ", memo=" + str2 + ", ringCount=" + i + ", ringTime=" + ringTime + ", ttsType=" + alarmMode + ", isRecordable=" + recordable + ", completeTime=" + completeTime + ", snoozeRingTime=" + snoozeRingTime + ")";
         return string;
     }

@@ -2,9 +2,9 @@ package alarm4;
 
 import app.ui.settings.AlarmUtils;
 import com.google.android.gms.internal.play_billing.r2_2;
-import datetime.DateTime;
+import kotlinx.datetime.LocalDateTime;
 import durations.DurationConverter;
-import durations.DurationUnit;
+import kotlin.time.DurationUnit;
 import support.TimeUtils;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.List;
  * being dismissed.
  */
 public final class DismissInfo {
-    public final DateTime time;
+    public final LocalDateTime time;
 
     public final List<String> alarmName;
 
@@ -35,7 +35,7 @@ public final class DismissInfo {
      * alarmName must be passed as an ArrayList even though the field is a List. hashCode
      * dereferences time, ttsType, ringtone and dismissAlarms, so those must be non-null.
      */
-    public DismissInfo(DateTime time, ArrayList alarmName, AlarmMode ttsType, int amplitude, AlarmSound ringtone, long ringDuration, float ringVolume, List dismissAlarms) {
+    public DismissInfo(LocalDateTime time, ArrayList alarmName, AlarmMode ttsType, int amplitude, AlarmSound ringtone, long ringDuration, float ringVolume, List dismissAlarms) {
         this.time = time;
         this.alarmName = alarmName;
         this.ttsType = ttsType;
@@ -54,7 +54,7 @@ public final class DismissInfo {
             return false;
         }
         DismissInfo dismissInfo = (DismissInfo) other;
-        DateTime otherTime = dismissInfo.time;
+        LocalDateTime otherTime = dismissInfo.time;
         if (!AlarmUtils.areEqual(this.time, otherTime)) {
             return false;
         }
@@ -102,7 +102,7 @@ public final class DismissInfo {
     }
 
     public final String toString() {
-        DateTime time = this.time;
+        LocalDateTime time = this.time;
         List alarmName = this.alarmName;
         AlarmMode alarmMode = this.ttsType;
         int amplitude = this.amplitude;

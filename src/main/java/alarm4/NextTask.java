@@ -2,7 +2,7 @@ package alarm4;
 
 import app.ui.settings.AlarmUtils;
 import durations.DurationConverter;
-import durations.DurationUnit;
+import kotlin.time.DurationUnit;
 
 /**
  * A pending task name with its duration. nextTask may be null.

@@ -1,15 +1,15 @@
 package alarm4;
 
 import app.ui.settings.AlarmUtils;
-import datetime.DateTime;
+import kotlinx.datetime.LocalDateTime;
 
 /**
  * Schedule that rings at a specific date and time.
  */
 public final class OnDate implements RingSchedule {
-    public final DateTime nextRingTime;
+    public final LocalDateTime nextRingTime;
 
-    public OnDate(DateTime nextRingTime) {
+    public OnDate(LocalDateTime nextRingTime) {
         this.nextRingTime = nextRingTime;
     }
 
@@ -32,13 +32,13 @@ public final class OnDate implements RingSchedule {
      * not check it.
      */
     public final int hashCode() {
-        DateTime nextRingTime = this.nextRingTime;
+        LocalDateTime nextRingTime = this.nextRingTime;
         int hashCode = nextRingTime.hashCode();
         return hashCode;
     }
 
     public final String toString() {
-        DateTime nextRingTime = this.nextRingTime;
+        LocalDateTime nextRingTime = this.nextRingTime;
         String str = "OnDate(nextRingTime=" + nextRingTime + ")";
         return str;
     }

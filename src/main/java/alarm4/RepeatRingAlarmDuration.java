@@ -1,10 +1,10 @@
 package alarm4;
 
 import app.ui.settings.AlarmUtils;
-import collections.ListDefaults;
-import datetime.DateTime;
+import kotlin.collections.EmptyList;
+import kotlinx.datetime.LocalTime;
 import durations.DurationConverter;
-import durations.DurationUnit;
+import kotlin.time.DurationUnit;
 import support.TimeUtils;
 
 import java.util.List;
@@ -13,15 +13,15 @@ import java.util.List;
  * A ringing window from startTime to endTime with a duration, plus a list of noRingTimes.
  */
 public final class RepeatRingAlarmDuration {
-    public final DateTime startTime;
+    public final LocalTime startTime;
 
-    public final DateTime endTime;
+    public final LocalTime endTime;
 
     public final long duration;
 
-    public final List<DateTime> noRingTimes;
+    public final List<LocalTime> noRingTimes;
 
-    public RepeatRingAlarmDuration(DateTime startTime, DateTime endTime, long duration, List noRingTimes) {
+    public RepeatRingAlarmDuration(LocalTime startTime, LocalTime endTime, long duration, List noRingTimes) {
         this.startTime = startTime;
         this.endTime = endTime;
         this.duration = duration;
@@ -33,10 +33,10 @@ public final class RepeatRingAlarmDuration {
      * clear, noRingTimes becomes ListDefaults.EMPTY, so a copy drops them unless bit 8 is set.
      * Example: mask 8 replaces start, end and duration but keeps noRingTimes.
      */
-    public static RepeatRingAlarmDuration copy$default(RepeatRingAlarmDuration repeatRingAlarmDuration, DateTime startTime, DateTime endTime, long duration, int mask) {
-        List noRingTimes = ListDefaults.EMPTY;
-        DateTime startTimeInst = (mask & 1) != 0 ? repeatRingAlarmDuration.startTime : startTime;
-        DateTime endTimeInts = (mask & 2) != 0 ? repeatRingAlarmDuration.endTime : endTime;
+    public static RepeatRingAlarmDuration copy$default(RepeatRingAlarmDuration repeatRingAlarmDuration, LocalTime startTime, LocalTime endTime, long duration, int mask) {
+        List noRingTimes = EmptyList.INSTANCE;
+        LocalTime startTimeInst = (mask & 1) != 0 ? repeatRingAlarmDuration.startTime : startTime;
+        LocalTime endTimeInts = (mask & 2) != 0 ? repeatRingAlarmDuration.endTime : endTime;
         long durationInts = (mask & 4) != 0 ? repeatRingAlarmDuration.duration : duration;
         List noRingTimesInst = (mask & 8) != 0 ? repeatRingAlarmDuration.noRingTimes : noRingTimes;
         // startTime, endTime and noRingTimes must be non-null after merging.
@@ -53,7 +53,7 @@ public final class RepeatRingAlarmDuration {
                 return false;
             }
             RepeatRingAlarmDuration hasDuplicateReaminingCount = (RepeatRingAlarmDuration) other;
-            DateTime otherStartTime = hasDuplicateReaminingCount.startTime;
+            LocalTime otherStartTime = hasDuplicateReaminingCount.startTime;
             if (!AlarmUtils.areEqual(this.startTime, otherStartTime)) {
                 return false;
             }
@@ -85,8 +85,8 @@ public final class RepeatRingAlarmDuration {
     }
 
     public final String toString() {
-        DateTime startTime = this.startTime;
-        DateTime endTime = this.endTime;
+        LocalTime startTime = this.startTime;
+        LocalTime endTime = this.endTime;
         long duration = this.duration;
         String stringDurationConverter = DurationConverter.format(duration);
         List noRingTimes = this.noRingTimes;

@@ -1,15 +1,15 @@
 package alarm4;
 
 import app.ui.settings.AlarmUtils;
-import datetime.TimeOfDay;
+import kotlinx.datetime.LocalDateTime;
 
 /**
  * Dismissal outcome carrying the next ring time.
  */
 public final class Success implements DismissResult {
-    public final TimeOfDay nextRingDateTime;
+    public final LocalDateTime nextRingDateTime;
 
-    public Success(TimeOfDay nextRingDateTime) {
+    public Success(LocalDateTime nextRingDateTime) {
         this.nextRingDateTime = nextRingDateTime;
     }
 
@@ -32,13 +32,13 @@ public final class Success implements DismissResult {
      * does not check it.
      */
     public final int hashCode() {
-        TimeOfDay nextRingDateTime = this.nextRingDateTime;
+        LocalDateTime nextRingDateTime = this.nextRingDateTime;
         int hashCode = nextRingDateTime.hashCode();
         return hashCode;
     }
 
     public final String toString() {
-        TimeOfDay nextRingDateTime = this.nextRingDateTime;
+        LocalDateTime nextRingDateTime = this.nextRingDateTime;
         String str = "Success(nextRingDateTime=" + nextRingDateTime + ")";
         return str;
     }

@@ -1,6 +1,6 @@
 package alarm.dismiss;
 
-import calendar.TimeOfDay;
+import kotlinx.datetime.LocalDateTime;
 
 import app.ui.settings.b_2;
 
@@ -12,10 +12,10 @@ import java.util.List;
  */
 public final class DismissAlarmWithDate {
 
-    public final TimeOfDay date;
+    public final LocalDateTime date;
     public final List dismissAlarmList;
 
-    public DismissAlarmWithDate(TimeOfDay date, List dismissAlarmList) {
+    public DismissAlarmWithDate(LocalDateTime date, List dismissAlarmList) {
         b_2.E("date", date);
         b_2.E("dismissAlarmList", dismissAlarmList);
         this.date = date;
@@ -26,7 +26,7 @@ public final class DismissAlarmWithDate {
         if (this == obj) return true;
         if (!(obj instanceof DismissAlarmWithDate)) return false;
         DismissAlarmWithDate dismissAlarmWithDate = (DismissAlarmWithDate) obj;
-        TimeOfDay timeOfDay = dismissAlarmWithDate.date;
+        LocalDateTime timeOfDay = dismissAlarmWithDate.date;
         if (!b_2.o(this.date, timeOfDay)) return false;
         return b_2.o(this.dismissAlarmList, dismissAlarmWithDate.dismissAlarmList);
     }

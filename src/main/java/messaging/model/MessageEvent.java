@@ -3,7 +3,7 @@ package messaging.model;
 /**
  * a() returns the fixed code, not the ordinal, so reordering constants keeps codes stable.
  */
-public enum MessageEvent implements cb.c_2 {
+public enum MessageEvent implements com.google.firebase.encoders.proto.ProtoEnum {
   UNKNOWN_EVENT(0),
   MESSAGE_DELIVERED(1),
   MESSAGE_OPEN(2);
@@ -13,7 +13,7 @@ public enum MessageEvent implements cb.c_2 {
   }
 
   @Override
-  public final int a() {
+  public final int getNumber() {
     return this.code;
   }
 

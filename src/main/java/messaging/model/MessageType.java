@@ -3,7 +3,7 @@ package messaging.model;
 /**
  * a() returns the fixed code, not the ordinal, so reordering constants keeps codes stable.
  */
-public enum MessageType implements cb.c_2 {
+public enum MessageType implements com.google.firebase.encoders.proto.ProtoEnum {
   UNKNOWN(0),
   DATA_MESSAGE(1),
   TOPIC(2),
@@ -14,7 +14,7 @@ public enum MessageType implements cb.c_2 {
   }
 
   @Override
-  public final int a() {
+  public final int getNumber() {
     return this.code;
   }
 

@@ -3,7 +3,7 @@ package messaging.model;
 /**
  * a() returns the fixed code, not the ordinal, so reordering constants keeps codes stable.
  */
-public enum PlatformType implements cb.c_2 {
+public enum PlatformType implements com.google.firebase.encoders.proto.ProtoEnum {
   UNKNOWN_OS(0),
   ANDROID(1),
   IOS(2),
@@ -14,7 +14,7 @@ public enum PlatformType implements cb.c_2 {
   }
 
   @Override
-  public final int a() {
+  public final int getNumber() {
     return this.code;
   }
 

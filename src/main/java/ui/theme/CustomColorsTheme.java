@@ -6,17 +6,17 @@ import blocks.ThemedContentBlock;
 
 import colors.Color;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import platform.AndroidLocals;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import platform.PlatformLambdas;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScopeImpl;
-import runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import shared.SharedFunctions;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class CustomColorsTheme {
     /**
@@ -29,7 +29,7 @@ public abstract class CustomColorsTheme {
         localCustomColors = new StaticProvidableCompositionLocal(PlatformLambdas.customColorsFactory);
     }
 
-    public static final void ThemedContent(boolean themed, BinaryFunction content, Composer composer, int changed, int defaults) {
+    public static final void ThemedContent(boolean themed, Function2 content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1677190277);
         int dirty;
@@ -57,7 +57,7 @@ public abstract class CustomColorsTheme {
                 }
             } else if ((defaults & 1) != 0) {
                 // Defaults to the system night mode.
-                themed = (((Configuration) composerImpl.consume(AndroidLocals.LocalConfiguration)).uiMode & 0x30) == 32;
+                themed = (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32;
                 dirty &= ~0xe;
             }
             composerImpl.endDefaults();
@@ -73,13 +73,13 @@ public abstract class CustomColorsTheme {
                     DefaultColorPalette.paleBackground,
                     Color.DarkGray);
             // Only content's bits of dirty are passed on to the provider.
-            SharedFunctions.compositionLocalProvider(CustomColorsTheme.localCustomColors.provides(value), content, composerImpl, dirty & 0x70);
+            CompositionLocalKt.CompositionLocalProvider(CustomColorsTheme.localCustomColors.provides(value), content, composerImpl, dirty & 0x70);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition replays this call with the resolved themed value and the original
             // changed and defaults flags.
-            scope.block = new ThemedContentBlock(themed, content, changed, defaults, 1);
+            scope.updateScope(new ThemedContentBlock(themed, content, changed, defaults, 1));
         }
     }
 }

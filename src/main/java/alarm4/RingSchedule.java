@@ -1,0 +1,4 @@
+package alarm4;
+
+public interface RingSchedule {
+}

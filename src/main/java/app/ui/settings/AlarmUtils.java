@@ -1,0 +1,16 @@
+package app.ui.settings;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * R8-merged static helpers: Kotlin's parameter checks and equality, called with the name first.
+ */
+public final class AlarmUtils {
+    public static void checkNotNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}
