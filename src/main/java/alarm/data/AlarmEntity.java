@@ -1,5 +1,8 @@
 package alarm.data;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.android.gms.internal.play_billing.r2_2;
 
 import app.ui.settings.b_2;
@@ -10,8 +13,10 @@ import lg.y_2;
  * Immutable value holding one alarm's settings. Two instances are equal only when all thirteen
  * fields match, so any edited copy compares unequal to the stored one.
  */
+@Entity
 public final class AlarmEntity {
 
+    @PrimaryKey(autoGenerate = true)
     public final long id;
 
     public final long categoryId;

@@ -1,5 +1,8 @@
 package alarm.data;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.android.gms.internal.play_billing.r2_2;
 
 import app.ui.settings.b_2;
@@ -10,8 +13,10 @@ import lg.y_2;
  * Immutable record of one dismiss entry, linked to its alarm through alarmId. Equality covers all
  * eleven fields, including completeTime and snoozeRingTime.
  */
+@Entity
 public final class DismissAlarmEntity {
 
+    @PrimaryKey(autoGenerate = true)
     public final long id;
 
     public final long alarmId;

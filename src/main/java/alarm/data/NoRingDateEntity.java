@@ -1,13 +1,18 @@
 package alarm.data;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.android.gms.internal.play_billing.r2_2;
 
 /**
  * One date on which alarms do not ring. Year, month and day are stored without range checks, so
  * callers set the month and day numbering.
  */
+@Entity
 public final class NoRingDateEntity {
 
+    @PrimaryKey(autoGenerate = true)
     public final long id;
 
     public final int year;

@@ -1,0 +1,3 @@
+package alarm
+
+typealias SoundType = alarm4.CategoryType

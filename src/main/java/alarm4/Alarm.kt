@@ -1,0 +1,25 @@
+package alarm4
+
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.datetime.LocalTime
+
+/**
+ * One alarm as the app works with it: its ring times, repeat days and how it rings.
+ * nextRingTime is epoch milliseconds, 0 while nothing is scheduled.
+ */
+data class Alarm(
+    val enable: Boolean = true,
+    val name: String = "",
+    val times: List<LocalTime> = emptyList(),
+    val repeatDays: RepeatDays = RepeatDays(0x7F),
+    val vibrationStrength: VibrationStrength = VibrationStrength.MEDIUM,
+    val ringDuration: Duration = 10.seconds,
+    val ringtone: AlarmSound = AlarmSound(),
+    val ringVolume: Float = 0.5f,
+    val ttsType: AlarmMode = AlarmMode.NONE,
+    val id: Long = 0L,
+    val categoryId: Long = 0L,
+    val isRecordable: Boolean = false,
+    val nextRingTime: Long = 0L,
+)

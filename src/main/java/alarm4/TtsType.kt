@@ -1,0 +1,5 @@
+package alarm4
+
+typealias TtsType = AlarmMode
+
+typealias RingtoneType = CategoryType

@@ -1,0 +1,51 @@
+package app.dismiss.ui
+
+import alarm.data.AlarmEntity
+import alarm4.Alarm
+import alarm4.AlarmMode
+import alarm4.AlarmSound
+import alarm4.RepeatDays
+import alarm4.VibrationStrength
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.datetime.LocalTime
+import kotlinx.serialization.json.Json
+
+object DismissAlarmComposables {
+    /**
+     * The row of an alarm: its ring times as "HH:mm" joined by commas, its ringtone as JSON, its
+     * ring duration in milliseconds and its enums by name.
+     */
+    @JvmStatic
+    fun toDataModel(alarm: Alarm) = AlarmEntity(
+        alarm.id,
+        alarm.categoryId,
+        alarm.enable,
+        alarm.name,
+        alarm.repeatDays.value,
+        alarm.times.joinToString(","),
+        alarm.vibrationStrength.name,
+        alarm.ringDuration.inWholeMilliseconds,
+        Json.encodeToString(AlarmSound.serializer(), alarm.ringtone),
+        alarm.ringVolume,
+        alarm.ttsType.name,
+        alarm.isRecordable,
+        alarm.nextRingTime,
+    )
+
+    @JvmStatic
+    fun toDomainAlarm(entity: AlarmEntity) = Alarm(
+        enable = entity.enable,
+        name = entity.name,
+        times = entity.alarmTimes.split(",").filter { it.isNotEmpty() }.map { LocalTime.parse(it) },
+        repeatDays = RepeatDays(entity.ringDayOfWeek),
+        vibrationStrength = VibrationStrength.valueOf(entity.vibrationStrength),
+        ringDuration = entity.ringDuration.milliseconds,
+        ringtone = Json.decodeFromString(AlarmSound.serializer(), entity.ringtone),
+        ringVolume = entity.ringVolume,
+        ttsType = AlarmMode.valueOf(entity.ttsType),
+        id = entity.id,
+        categoryId = entity.categoryId,
+        isRecordable = entity.isRecordable,
+        nextRingTime = entity.nextRingTime,
+    )
+}

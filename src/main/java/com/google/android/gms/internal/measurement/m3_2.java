@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.measurement;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+
+import java.util.concurrent.Callable;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * R8-merged static helpers: Room's observed query, run again whenever one of its tables changes.
+ */
+public final class m3_2 {
+    public static Flow M(RoomDatabase database, String[] tables, Callable callable) {
+        return CoroutinesRoom.Companion.createFlow(database, false, tables, callable);
+    }
+}
