@@ -7,6 +7,7 @@ import kotlinx.datetime.LocalDateTime;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.TimeZone;
 import hashing.TypeHasher;
+import org.jetbrains.annotations.Nullable;
 import support.TimeUtils;
 
 /**
@@ -32,8 +33,10 @@ public final class DismissAlarm {
 
     public final boolean isRecordable;
 
+    @Nullable
     public final LocalDateTime completeTime;
 
+    @Nullable
     public final LocalDateTime snoozeRingTime;
 
     /**

@@ -2,7 +2,7 @@ package alarm4;
 
 import app.ui.settings.AlarmUtils;
 import com.google.android.gms.internal.play_billing.r2_2;
-import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.LocalTime;
 import durations.DurationConverter;
 import kotlin.time.DurationUnit;
 import support.TimeUtils;
@@ -15,7 +15,7 @@ import java.util.List;
  * being dismissed.
  */
 public final class DismissInfo {
-    public final LocalDateTime time;
+    public final LocalTime time;
 
     public final List<String> alarmName;
 
@@ -32,10 +32,9 @@ public final class DismissInfo {
     public final List<DismissAlarm> dismissAlarms;
 
     /**
-     * alarmName must be passed as an ArrayList even though the field is a List. hashCode
-     * dereferences time, ttsType, ringtone and dismissAlarms, so those must be non-null.
+     * hashCode dereferences time, ttsType, ringtone and dismissAlarms, so those must be non-null.
      */
-    public DismissInfo(LocalDateTime time, ArrayList alarmName, AlarmMode ttsType, int amplitude, AlarmSound ringtone, long ringDuration, float ringVolume, List dismissAlarms) {
+    public DismissInfo(LocalTime time, List alarmName, AlarmMode ttsType, int amplitude, AlarmSound ringtone, long ringDuration, float ringVolume, List dismissAlarms) {
         this.time = time;
         this.alarmName = alarmName;
         this.ttsType = ttsType;
@@ -54,7 +53,7 @@ public final class DismissInfo {
             return false;
         }
         DismissInfo dismissInfo = (DismissInfo) other;
-        LocalDateTime otherTime = dismissInfo.time;
+        LocalTime otherTime = dismissInfo.time;
         if (!AlarmUtils.areEqual(this.time, otherTime)) {
             return false;
         }
@@ -102,7 +101,7 @@ public final class DismissInfo {
     }
 
     public final String toString() {
-        LocalDateTime time = this.time;
+        LocalTime time = this.time;
         List alarmName = this.alarmName;
         AlarmMode alarmMode = this.ttsType;
         int amplitude = this.amplitude;

@@ -93,6 +93,8 @@ class RepositoriesTest {
     @Test
     fun userSettingsAreSavedAndReadWithDefaultsWhenEmpty() = io {
         val repository = AlarmRepository2(context)
+        // the DataStore outlives a test: start from an empty one
+        context.userDataStore.edit { it.clear() }
         assertEquals(AlarmSettings(), repository.getUserFlow().first())
         val user = AlarmSettings(firstLaunchedTime = LocalDateTime(2026, 12, 1, 9, 15), autoDismissAlarm = true, noVibrationByEarphone = true, isReviewing = true)
         repository.save(user)
@@ -104,6 +106,7 @@ class RepositoriesTest {
         val repository = RingtoneRepository(context)
         @Suppress("UNCHECKED_CAST")
         val myMusic = CombinedFlow(context.ringtoneDataStore.data, 0, repository) as Flow<List<AlarmSound>>
+        context.ringtoneDataStore.edit { it.clear() }
         assertEquals(emptyList<AlarmSound>(), myMusic.first())
         val song = AlarmSound(id = 100L, title = "Song", uri = "content://media/1", type = CategoryType.MY_MUSIC)
         context.ringtoneDataStore.edit(AddRingtoneCoroutine(repository, song))

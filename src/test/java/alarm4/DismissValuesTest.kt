@@ -4,7 +4,6 @@ import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.LocalTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -61,12 +60,11 @@ class DismissValuesTest {
         assertEquals(OnDate(ringTime), OnDate(LocalDateTime(2026, 12, 16, 7, 30)))
         assertEquals(Success(ringTime), Success(LocalDateTime(2026, 12, 16, 7, 30)))
         assertNotEquals(Success(ringTime), Success(LocalDateTime(2026, 12, 17, 7, 30)))
-        assertSame(Never.INSTANCE, Never.INSTANCE)
         val record = DismissAlarm(3L, 9L, "Run", 1, "", 1, ringTime, AlarmMode.TIME, false, null, null)
-        val info = DismissInfo(ringTime, arrayListOf("Run"), AlarmMode.TIME, 170, AlarmSound(id = 1L), 10_000L, 0.5f, listOf(record))
-        assertEquals(info, DismissInfo(ringTime, arrayListOf("Run"), AlarmMode.TIME, 170, AlarmSound(id = 1L), 10_000L, 0.5f, listOf(record)))
-        assertEquals(info.hashCode(), DismissInfo(ringTime, arrayListOf("Run"), AlarmMode.TIME, 170, AlarmSound(id = 1L), 10_000L, 0.5f, listOf(record)).hashCode())
-        assertNotEquals(info, DismissInfo(ringTime, arrayListOf("Run"), AlarmMode.TIME, 170, AlarmSound(id = 1L), 20_000L, 0.5f, listOf(record)))
+        val info = DismissInfo(ringTime.time, arrayListOf("Run"), AlarmMode.TIME, 170, AlarmSound(id = 1L), 10_000L, 0.5f, listOf(record))
+        assertEquals(info, DismissInfo(ringTime.time, arrayListOf("Run"), AlarmMode.TIME, 170, AlarmSound(id = 1L), 10_000L, 0.5f, listOf(record)))
+        assertEquals(info.hashCode(), DismissInfo(ringTime.time, arrayListOf("Run"), AlarmMode.TIME, 170, AlarmSound(id = 1L), 10_000L, 0.5f, listOf(record)).hashCode())
+        assertNotEquals(info, DismissInfo(ringTime.time, arrayListOf("Run"), AlarmMode.TIME, 170, AlarmSound(id = 1L), 20_000L, 0.5f, listOf(record)))
         assertTrue(info.toString().contains("ringDuration=10s"))
     }
 }

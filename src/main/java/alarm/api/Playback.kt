@@ -1,0 +1,7 @@
+package alarm.api
+
+typealias AlarmPlayer = playback.ServiceHolder
+
+typealias CountdownHandle = playback.CountdownHandle
+
+typealias AlarmNotifier = playback.AlarmNotifier

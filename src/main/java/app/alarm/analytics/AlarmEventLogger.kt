@@ -1,0 +1,3 @@
+package app.alarm.analytics
+
+typealias AlarmEventLogger = analytics.AlarmEventLogger

@@ -1,0 +1,6 @@
+package app.alarm.ui
+
+/**
+ * A module of the dependency graph that holds no state of its own.
+ */
+class ViewModelSlot

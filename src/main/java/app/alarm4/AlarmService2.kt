@@ -1,0 +1,3 @@
+package app.alarm4
+
+typealias AlarmService2 = ringing.AlarmPlaybackController

@@ -1,0 +1,10 @@
+package playback
+
+/**
+ * Speaks a text when an alarm rings, then calls back.
+ */
+interface AlarmNotifier {
+    fun speak(text: String, onCompleted: () -> Unit)
+
+    fun stop()
+}

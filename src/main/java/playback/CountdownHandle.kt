@@ -1,0 +1,6 @@
+package playback
+
+/**
+ * Holds the timer that ends a ring.
+ */
+interface CountdownHandle
