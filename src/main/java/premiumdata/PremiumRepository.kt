@@ -1,0 +1,5 @@
+package premiumdata
+
+class PremiumRepository(@JvmField val source: PremiumDataSource) {
+    suspend fun isPremium() = source.isPremium()
+}
