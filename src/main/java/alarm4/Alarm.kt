@@ -1,6 +1,7 @@
 package alarm4
 
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.datetime.LocalTime
 
@@ -22,4 +23,21 @@ data class Alarm(
     val categoryId: Long = 0L,
     val isRecordable: Boolean = false,
     val nextRingTime: Long = 0L,
-)
+) {
+    /**
+     * The form Java code uses: [ringDuration] in milliseconds; [mask] marks the arguments left at
+     * their defaults, and id, category, recordable and next ring time always are.
+     */
+    constructor(
+        enable: Boolean,
+        name: String,
+        times: List<LocalTime>,
+        repeatDays: RepeatDays,
+        vibrationStrength: VibrationStrength,
+        ringDuration: Long,
+        ringtone: AlarmSound,
+        ringVolume: Float,
+        ttsType: AlarmMode,
+        @Suppress("UNUSED_PARAMETER") mask: Int,
+    ) : this(enable, name, times, repeatDays, vibrationStrength, ringDuration.milliseconds, ringtone, ringVolume, ttsType)
+}

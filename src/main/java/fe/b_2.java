@@ -1,9 +1,13 @@
 package fe;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * R8-merged static helpers: Kotlin's null checks, called with the name or message first.
+ * R8-merged static helpers: Kotlin's null checks, called with the name or message first, and
+ * listOf.
  */
 public final class b_2 {
     public static void E(String name, Object value) {
@@ -12,5 +16,9 @@ public final class b_2 {
 
     public static void C(String message, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, message);
+    }
+
+    public static List o0(Object element) {
+        return CollectionsKt.listOf(element);
     }
 }

@@ -1,7 +1,15 @@
 package lg;
 
+import java.time.Clock;
+
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
+
 /**
- * R8 outlines of data-class hashCode steps: (acc + hash(value)) * multiplier.
+ * R8 outlines of data-class hashCode steps, (acc + hash(value)) * multiplier, of the current
+ * instant (called with its null-check message) and of an instant in the system time zone.
  */
 public final class y_2 {
     public static int f(long value, int acc, int multiplier) {
@@ -10,5 +18,13 @@ public final class y_2 {
 
     public static int e(float value, int acc, int multiplier) {
         return (Float.hashCode(value) + acc) * multiplier;
+    }
+
+    public static java.time.Instant r(String message) {
+        return Clock.systemUTC().instant();
+    }
+
+    public static LocalDateTime h(TimeZone.Companion zone, Instant instant) {
+        return TimeZoneKt.toLocalDateTime(instant, zone.currentSystemDefault());
     }
 }

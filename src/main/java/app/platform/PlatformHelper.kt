@@ -6,6 +6,7 @@ import alarm4.AlarmMode
 import alarm4.AlarmStatus
 import alarm4.DismissAlarm
 import android.content.Context
+import android.media.AudioManager
 import com.zalnelix.data.AppDatabase
 import converters.AlarmTypeConverter
 import kotlinx.coroutines.flow.Flow
@@ -42,6 +43,14 @@ class PlatformHelper(@JvmField val context: Context) {
     fun insertEntity(alarm: DismissAlarm) {
         val dao = AppDatabase.getInstance(context).dismissAlarmDao()
         dao.database.runInTransaction { dao.insertionAdapter.insert(toEntity(alarm)) }
+    }
+
+    /**
+     * Sets the music stream to [fraction] of its maximum, as a preview plays.
+     */
+    fun setVolume(fraction: Float) {
+        val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * fraction).toInt(), 0)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -2,15 +2,23 @@ package com.google.android.gms.internal.play_billing;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * R8-merged static helpers: Room's query of a DAO.
+ * R8-merged static helpers: Room's query of a DAO, a view model's scope.
  */
 public final class h0_2 {
     public static Cursor G(RoomDatabase database, SupportSQLiteQuery query) {
         return DBUtil.query(database, query, false, null);
+    }
+
+    public static CoroutineScope x(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

@@ -1,0 +1,5 @@
+package alarm.api
+
+interface NotificationPermission {
+    fun hasNotificationPermission(): Boolean
+}

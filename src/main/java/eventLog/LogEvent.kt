@@ -1,0 +1,3 @@
+package eventLog
+
+typealias LogEvent = analytics.AlarmEvent

@@ -1,3 +1,0 @@
-package scheduling
-
-typealias AlarmScheduler = routine.AlarmScheduler

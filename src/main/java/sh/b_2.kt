@@ -1,0 +1,3 @@
+package sh
+
+typealias b_2<S, SE> = org.orbitmvi.orbit.syntax.simple.SimpleSyntax<S, SE>

@@ -1,0 +1,15 @@
+package stdlib
+
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/**
+ * R8-merged stdlib helpers: a failed result rethrown, a duration in milliseconds.
+ */
+object StdlibFunctions {
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = (result as? Result<*>)?.getOrThrow()
+
+    @JvmStatic
+    fun toDuration(value: Int, unit: DurationUnit) = value.toDuration(unit).inWholeMilliseconds
+}
