@@ -9,7 +9,8 @@ import kotlinx.datetime.TimeZoneKt;
 
 /**
  * R8 outlines of data-class hashCode steps, (acc + hash(value)) * multiplier, of the current
- * instant (called with its null-check message) and of an instant in the system time zone.
+ * instant (called with its null-check message), of an instant in the system time zone, and of
+ * String.format.
  */
 public final class y_2 {
     public static int f(long value, int acc, int multiplier) {
@@ -26,5 +27,9 @@ public final class y_2 {
 
     public static LocalDateTime h(TimeZone.Companion zone, Instant instant) {
         return TimeZoneKt.toLocalDateTime(instant, zone.currentSystemDefault());
+    }
+
+    public static String p(Object[] args, int count, String format, String message) {
+        return String.format(format, java.util.Arrays.copyOf(args, count));
     }
 }

@@ -231,4 +231,24 @@ class RingingTest {
         assertFalse(vibration.playingFlag.value)
         player.stop()
     }
+
+    @Test
+    fun theRingPostsTheNotificationThatOpensTheDismissScreen() {
+        val notifier = alarm.dismiss2.AlarmNotifier(context, AlarmSettingsHolder(context, ringtones))
+        val records = listOf(
+            DismissAlarm(0L, 1L, "", 1, "", 1, LocalDateTime(2026, 12, 16, 7, 5), AlarmMode.NONE, false, null, null),
+            DismissAlarm(0L, 2L, "Read", 1, "", 1, LocalDateTime(2026, 12, 16, 7, 5), AlarmMode.NONE, false, null, null),
+        )
+        notifier.showNotification(true, true, android.os.Bundle().apply { putLong("KEY_NEXT_RING_TIME", 5L) }, LocalDateTime(2026, 12, 16, 7, 5), records)
+        val manager = shadowOf(context.getSystemService(android.app.NotificationManager::class.java))
+        val posted = manager.getNotification(10)
+        assertEquals("07:05 Read and 1 more", shadowOf(posted).contentTitle)
+        assertTrue(posted.flags and android.app.Notification.FLAG_ONGOING_EVENT != 0)
+        val opens = shadowOf(posted.fullScreenIntent).savedIntent
+        assertEquals("com.zalnelix.repeatroutine.dismiss.ui.DismissAlarmActivity", opens.component!!.className)
+        assertEquals(5L, opens.getBundleExtra("KEY_BUNDLE")!!.getLong("KEY_NEXT_RING_TIME"))
+        assertEquals("07:05 Alarm", notifier.buildNotificationText(LocalDateTime(2026, 12, 16, 7, 5), records.take(1)))
+        notifier.cancelNotification()
+        assertEquals(0, manager.size())
+    }
 }

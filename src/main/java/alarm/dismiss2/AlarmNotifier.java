@@ -7,11 +7,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
+
 import com.zalnelix.repeatroutine.R;
-import com.zalnelix.repeatroutine.dismiss.ui.DismissAlarmActivity;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.datetime.LocalDateTime;
 
 import alarm4.DismissAlarm;
 import lg.y_2;
@@ -30,7 +35,7 @@ public final class AlarmNotifier {
   }
 
   public static PendingIntent createDismissIntent(Context context, Bundle bundle) {
-    Intent intent = new Intent(context, DismissAlarmActivity.class);
+    Intent intent = new Intent().setClassName(context, "com.zalnelix.repeatroutine.dismiss.ui.DismissAlarmActivity");
     intent.putExtra("KEY_BUNDLE", bundle);
     // Request code 0 with FLAG_UPDATE_CURRENT makes every call reuse one PendingIntent and
     // overwrite its extras with the newest bundle. Android 12 and later require FLAG_IMMUTABLE or
@@ -50,28 +55,23 @@ public final class AlarmNotifier {
       String title,
       String text,
       PendingIntent pendingIntent) {
-    b3.n_2 builder = new b3.n_2(context, channelId);
-    builder.k = 1;
-    builder.o = "alarm";
-    builder.g = pendingIntent;
-    builder.u.icon = R.mipmap.ic_app_noti_icon;
-    builder.c(title);
-    builder.f = b3.n_2.b(text);
-    builder.d(16, false);
-    Notification notification = builder.u;
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+    builder.setPriority(1);
+    builder.setCategory("alarm");
+    builder.setContentIntent(pendingIntent);
+    builder.setSmallIcon(R.mipmap.ic_app_noti_icon);
+    builder.setContentTitle(title);
+    builder.setContentText(text);
+    builder.setAutoCancel(false);
     // The notification itself carries no sound or vibration.
-    notification.sound = null;
-    notification.audioStreamType = -1;
-    builder.u.audioAttributes =
-        b3.m_2.a(b3.m_2.e(b3.m_2.c(b3.m_2.b(), 4), 5));
-    builder.u.vibrate = null;
-    builder.d(2, isOngoing);
-    // The same PendingIntent is also set as builder.h, but only in the full-screen case.
+    builder.setSound(null);
+    builder.setVibrate(null);
+    builder.setOngoing(isOngoing);
+    // The same PendingIntent is also the full-screen intent, but only in the full-screen case.
     if (fullScreenIntent) {
-      builder.h = pendingIntent;
-      builder.d(128, true);
+      builder.setFullScreenIntent(pendingIntent, true);
     }
-    Notification notification2 = builder.a();
+    Notification notification2 = builder.build();
     fe.b_2.C("builder.build()", notification2);
     return notification2;
   }
@@ -89,22 +89,22 @@ public final class AlarmNotifier {
   }
 
     /**
-     * Acts on notification id 11 only; showNotification posts under id 10.
+     * Removes the alarm notification, id 10, the one showNotification posts.
      */
     public final void cancelNotification() {
         NotificationManager notificationManager = (NotificationManager) this.context.getSystemService(NotificationManager.class);
-        notificationManager.cancel(11);
+        notificationManager.cancel(10);
     }
 
   /**
-   * Builds "%02d:%02d name". For example, timeOfDay.b()=7, c()=5 and one alarm named "Gym" give
+   * Builds "%02d:%02d name". For example, hour 7, minute 5 and one alarm named "Gym" give
    * "07:05 Gym". An empty list gives "07:05 " with a trailing space.
    */
-  public final String buildNotificationText(eg.t_2 timeOfDay, List list) {
+  public final String buildNotificationText(LocalDateTime timeOfDay, List list) {
     String alarmText;
     Object[] args = new Object[3];
-    args[0] = timeOfDay.b();
-    args[1] = timeOfDay.c();
+    args[0] = timeOfDay.getHour();
+    args[1] = timeOfDay.getMinute();
 
     if (list.isEmpty()) {
       alarmText = "";
@@ -112,7 +112,7 @@ public final class AlarmNotifier {
       int size = list.size();
       Context context = this.context;
       if (size == 1) {
-        String singleName = ((DismissAlarm) ye.o_2.u1(list)).name;
+        String singleName = ((DismissAlarm) CollectionsKt.single(list)).name;
         // An empty name counts as unnamed and falls back to the no-name string.
         if (!(singleName.length() > 0)) {
           singleName = null;
@@ -164,7 +164,7 @@ public final class AlarmNotifier {
       boolean fullScreenIntent,
       boolean isOngoing,
       Bundle bundle,
-      eg.t_2 timeOfDay,
+      LocalDateTime timeOfDay,
       List list) {
     String text;
     fe.b_2.E("bundle", bundle);
