@@ -44,6 +44,16 @@ class PlatformHelper(@JvmField val context: Context) {
         dao.database.runInTransaction { dao.insertionAdapter.insert(toEntity(alarm)) }
     }
 
+    fun toDismissAlarms(entities: List<DismissAlarmEntity>) = entities.map(::toDismissAlarm)
+
+    /**
+     * Deletes the stored record with the record's id.
+     */
+    fun deleteEntity(alarm: DismissAlarm) {
+        val dao = AppDatabase.getInstance(context).dismissAlarmDao()
+        dao.database.runInTransaction { dao.deletionAdapter.handle(toEntity(alarm)) }
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun getNoRingDatesLiveData(): Flow<List<LocalDate>> =
         (AppDatabase.getInstance(context).noRingDateDao().observeAll() as Flow<List<NoRingDateEntity>>)

@@ -5,6 +5,10 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.google.android.gms.internal.measurement.m3_2;
 
+import java.util.List;
+
+import alarm.data.DismissAlarmEntity;
+
 import kotlinx.coroutines.flow.Flow;
 
 import persistence.InsertAdapter;
@@ -24,7 +28,8 @@ public final class DismissAlarmDao {
         this.deletionAdapter = new AlarmDeleteAdapter(this, database, 1);
     }
 
-    public Flow getByAlarmId(long alarmId) {
+    @SuppressWarnings("unchecked")
+    public Flow<List<DismissAlarmEntity>> getByAlarmId(long alarmId) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM DismissAlarmEntity WHERE alarmId = ?", 1);
         statement.bindLong(1, alarmId);
         return m3_2.M(database, new String[]{"DismissAlarmEntity"}, new AlarmListQuery(this, statement, 0));
@@ -33,7 +38,8 @@ public final class DismissAlarmDao {
     /**
      * The records that rang from start to end, both in epoch milliseconds and both included.
      */
-    public Flow getDismissAlarmsBetween(long start, long end) {
+    @SuppressWarnings("unchecked")
+    public Flow<List<DismissAlarmEntity>> getDismissAlarmsBetween(long start, long end) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM DismissAlarmEntity WHERE ringTime BETWEEN ? AND ?", 2);
         statement.bindLong(1, start);
         statement.bindLong(2, end);

@@ -4,11 +4,42 @@ import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
 
+import alarm.coroutine.CloseNoRingDatesDialog;
+import alarm.coroutine.ClosePermissionDialog;
+import alarm.coroutine.CloseSendFeedbackDialog;
+import alarm.coroutine.GoToRateAction;
+import alarm.coroutine.OpenNoRingDatesDialog;
+import alarm.coroutine.OpenPermissionDialog;
+import alarm.coroutine.OpenSendFeedbackDialog;
+import alarm.coroutine.SendFeedbackAction;
+import alarm.coroutine.ShowPurchaseDialog;
+import alarm.coroutine.UpdateAutoDismissAlarm;
+import alarm.coroutine.UpdateAutomaticVolumeControlByEarphone;
+import alarm.coroutine.UpdateNoRingAlarmByEarphone;
+import alarm.coroutine.UpdateNoVibrationByEarphone;
+import alarm.coroutine.UpdateNotifyWearableDevice;
+
+import app.effect.SettingSideEffect;
+
+import com.zalnelix.repeatroutine.setting.presentation.vm.SettingViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Job;
+
+import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.syntax.Syntax;
+
+import settingstate.UiState;
 
 /**
  * R8-merged static helpers: Kotlin's parameter checks and equality, called with the name first,
- * and Room's column lookup.
+ * Room's column lookup, and orbit's intent: a suspend block, or one of the settings screen's
+ * actions, run as an intent of its view model.
  */
 public final class AlarmUtils {
     public static void checkNotNullParameter(String name, Object value) {
@@ -21,5 +52,49 @@ public final class AlarmUtils {
 
     public static int getColumnIndex(Cursor cursor, String column) {
         return CursorUtil.getColumnIndexOrThrow(cursor, column);
+    }
+
+    /**
+     * Runs block, a suspend function of the host's syntax (Kotlin's suspend function types are
+     * no Function2 to Kotlin callers, hence Object), as an intent of host.
+     */
+    public static Job launchInScope(ContainerHost host, Object block) {
+        return ContainerHost.DefaultImpls.intent(host, false, (Function2) block);
+    }
+
+    public static Job launchInScope(SettingViewModel model, OpenPermissionDialog action) { return run(model, action::invoke); }
+
+    public static Job launchInScope(SettingViewModel model, ClosePermissionDialog action) { return run(model, action::invoke); }
+
+    public static Job launchInScope(SettingViewModel model, OpenNoRingDatesDialog action) { return run(model, action::invoke); }
+
+    public static Job launchInScope(SettingViewModel model, CloseNoRingDatesDialog action) { return run(model, action::invoke); }
+
+    public static Job launchInScope(SettingViewModel model, OpenSendFeedbackDialog action) { return run(model, action::invoke); }
+
+    public static Job launchInScope(SettingViewModel model, CloseSendFeedbackDialog action) { return run(model, action::invoke); }
+
+    public static Job launchInScope(SettingViewModel model, SendFeedbackAction action) { return run(model, action::invoke); }
+
+    public static Job launchInScope(SettingViewModel model, ShowPurchaseDialog action) { return run(model, action::invoke); }
+
+    public static Job launchInScope(SettingViewModel model, GoToRateAction action) { return run(model, action::invoke); }
+
+    public static Job launchInScope(SettingViewModel model, UpdateAutoDismissAlarm action) { return run(model, action::invoke); }
+
+    public static Job launchInScope(SettingViewModel model, UpdateAutomaticVolumeControlByEarphone action) { return run(model, action::invoke); }
+
+    public static Job launchInScope(SettingViewModel model, UpdateNoRingAlarmByEarphone action) { return run(model, action::invoke); }
+
+    public static Job launchInScope(SettingViewModel model, UpdateNoVibrationByEarphone action) { return run(model, action::invoke); }
+
+    public static Job launchInScope(SettingViewModel model, UpdateNotifyWearableDevice action) { return run(model, action::invoke); }
+
+    private static Job run(SettingViewModel model, Function2<Syntax<UiState, SettingSideEffect>, Continuation<? super Unit>, Object> action) {
+        return model.intent(false, action);
+    }
+
+    private static Job run(SettingViewModel model, Function1<Continuation<? super Unit>, Object> action) {
+        return model.intent(false, (syntax, continuation) -> action.invoke((Continuation) continuation));
     }
 }

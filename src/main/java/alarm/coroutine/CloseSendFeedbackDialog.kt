@@ -1,0 +1,18 @@
+package alarm.coroutine
+
+import app.analytics.AlarmEvent
+import app.analytics.AlarmEventLogger
+import app.effect.EffectContext
+import app.main.MappingFunctions
+import app.ui.settings.AlarmUtils
+import com.zalnelix.repeatroutine.setting.presentation.vm.SettingViewModel
+
+class CloseSendFeedbackDialog(private val viewModel: SettingViewModel) {
+    /**
+     * Logs first, then closes the feedback dialog.
+     */
+    suspend operator fun invoke(effectContext: EffectContext) {
+        viewModel.settingTracker.log(AlarmEvent.CLOSE_SEND_FEEDBACK_DIALOG)
+        effectContext.reduce(MappingFunctions.reduceFlagsMain)
+    }
+}

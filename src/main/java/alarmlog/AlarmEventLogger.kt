@@ -1,0 +1,3 @@
+package alarmlog
+
+typealias AlarmEventLogger = analytics.AlarmEventLogger

@@ -1,0 +1,3 @@
+package app.alarm.convert
+
+typealias AlarmTypeConverter = converters.AlarmTypeConverter

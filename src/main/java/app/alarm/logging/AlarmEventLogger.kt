@@ -1,0 +1,3 @@
+package app.alarm.logging
+
+typealias AlarmEventLogger = analytics.AlarmEventLogger

@@ -1,0 +1,3 @@
+package app.alarm.type
+
+typealias AlarmTypeConverter = converters.AlarmTypeConverter

@@ -1,0 +1,16 @@
+package app.main
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import settingstate.UiState
+
+/**
+ * R8-merged lambda singletons: the settings screen's dialogs opened and closed.
+ */
+object MappingFunctions {
+    val reduceFlagsMain: SimpleContext<UiState>.() -> UiState = { state.copy(isSendFeedbackDialogOpen = false) }
+    val reduceFlagsSecond: SimpleContext<UiState>.() -> UiState = { state.copy(isNoRingDatesDialogOpen = false) }
+    val reduceFlagsThird: SimpleContext<UiState>.() -> UiState = { state.copy(isPermissionDialogOpen = false) }
+    val reduceFlagsFourth: SimpleContext<UiState>.() -> UiState = { state.copy(isSendFeedbackDialogOpen = true) }
+    val reduceFlagsFifth: SimpleContext<UiState>.() -> UiState = { state.copy(isNoRingDatesDialogOpen = true) }
+    val reduceFlagsSixth: SimpleContext<UiState>.() -> UiState = { state.copy(isPermissionDialogOpen = true) }
+}

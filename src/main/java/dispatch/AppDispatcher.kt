@@ -1,0 +1,3 @@
+package dispatch
+
+typealias AppDispatcher = kotlinx.coroutines.CoroutineDispatcher

@@ -1,0 +1,3 @@
+package eg
+
+typealias t_2 = kotlinx.datetime.LocalDateTime

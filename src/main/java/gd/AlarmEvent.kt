@@ -1,0 +1,3 @@
+package gd
+
+typealias AlarmEvent = analytics.AlarmEvent

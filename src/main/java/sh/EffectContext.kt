@@ -1,0 +1,7 @@
+package sh
+
+import com.zalnelix.repeatroutine.dismiss.presentation.DismissAlarmSideEffect
+import com.zalnelix.repeatroutine.dismiss.presentation.DismissAlarmState
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+
+typealias EffectContext = SimpleSyntax<DismissAlarmState, DismissAlarmSideEffect>
