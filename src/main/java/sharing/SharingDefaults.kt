@@ -9,3 +9,8 @@ object SharingDefaults {
     @JvmStatic
     fun whileSubscribed() = SharingStarted.WhileSubscribed(5_000)
 }
+
+/**
+ * The same for the view models written in Kotlin.
+ */
+fun defaultSharingStarted() = SharingDefaults.whileSubscribed()
