@@ -6,8 +6,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * R8-merged static helpers: Kotlin's null checks, called with the name or message first, and
- * listOf.
+ * R8-merged static helpers: Kotlin's null checks, called with the name or message first,
+ * listOf, and Dagger's check of a provided value.
  */
 public final class b_2 {
     public static void E(String name, Object value) {
@@ -20,5 +20,11 @@ public final class b_2 {
 
     public static List o0(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static void D(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
     }
 }

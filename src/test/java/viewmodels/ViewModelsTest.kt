@@ -105,7 +105,7 @@ class ViewModelsTest {
             logged += event
         }
 
-        override fun setUserProperties(vararg properties: Pair<String, Any?>) = Unit
+        override fun setUserProperties(vararg properties: Pair<logging.EventKey, Any?>) = Unit
     })
     private val ringtones = RingtoneRepository(context)
     private val premium = BooleanSuspendSource(PremiumRepository(PremiumLocalSource(context)))

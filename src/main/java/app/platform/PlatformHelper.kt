@@ -6,6 +6,9 @@ import alarm4.AlarmMode
 import alarm4.AlarmStatus
 import alarm4.DismissAlarm
 import android.content.Context
+import android.content.Intent
+import androidx.core.content.ContextCompat
+import com.zalnelix.repeatroutine.AlarmService
 import android.media.AudioManager
 import com.zalnelix.data.AppDatabase
 import converters.AlarmTypeConverter
@@ -43,6 +46,13 @@ class PlatformHelper(@JvmField val context: Context) {
     fun insertEntity(alarm: DismissAlarm) {
         val dao = AppDatabase.getInstance(context).dismissAlarmDao()
         dao.database.runInTransaction { dao.insertionAdapter.insert(toEntity(alarm)) }
+    }
+
+    /**
+     * Starts the alarm service on the ring due at [nextRingTime] (epoch milliseconds).
+     */
+    fun scheduleNextRing(nextRingTime: Long) {
+        ContextCompat.startForegroundService(context, Intent(context, AlarmService::class.java).putExtra("EXTRA_NEXT_RING_TIME", nextRingTime))
     }
 
     /**

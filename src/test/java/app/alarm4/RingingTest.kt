@@ -79,7 +79,7 @@ class RingingTest {
             logged += event
         }
 
-        override fun setUserProperties(vararg properties: Pair<String, Any?>) = Unit
+        override fun setUserProperties(vararg properties: Pair<logging.EventKey, Any?>) = Unit
     })
     private val ringtones = RingtoneRepository(context)
     private val sound = ringtones.defaultRingtones()[2]

@@ -1,6 +1,11 @@
 package app.ui.settings;
 
+import android.content.Context;
 import android.database.Cursor;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+
+import com.zalnelix.repeatroutine.main.presentation.MainViewModel;
 
 import org.orbitmvi.orbit.ContainerHost;
 
@@ -108,5 +113,41 @@ public final class AlarmUtils {
 
     private static Job run(SettingViewModel model, Function1<Continuation<? super Unit>, Object> action) {
         return model.intent(false, (syntax, continuation) -> action.invoke((Continuation) continuation));
+    }
+
+    public static void checkValueNotNull(String message, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, message);
+    }
+
+    public static void throwUninitializedProperty(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    /**
+     * Whether earphones (wired, USB or Bluetooth) are connected: the earphone settings apply to a
+     * ring only then.
+     */
+    public static boolean canRingAlarm(Context context) {
+        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        for (AudioDeviceInfo device : audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)) {
+            switch (device.getType()) {
+                case AudioDeviceInfo.TYPE_WIRED_HEADSET:
+                case AudioDeviceInfo.TYPE_WIRED_HEADPHONES:
+                case AudioDeviceInfo.TYPE_USB_HEADSET:
+                case AudioDeviceInfo.TYPE_BLUETOOTH_A2DP:
+                case AudioDeviceInfo.TYPE_BLUETOOTH_SCO:
+                    return true;
+                default:
+                    break;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The main screen's state: whether onboarding is still to be done.
+     */
+    public static StateFlow<rd.RoutineState> rememberScreenState(MainViewModel viewModel) {
+        return viewModel.getContainer().getStateFlow();
     }
 }

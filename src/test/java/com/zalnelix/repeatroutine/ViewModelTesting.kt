@@ -25,7 +25,7 @@ open class ViewModelTesting {
             events += event to params.toMap()
         }
 
-        override fun setUserProperties(vararg properties: Pair<String, Any?>) = Unit
+        override fun setUserProperties(vararg properties: Pair<logging.EventKey, Any?>) = Unit
     })
     private val store = ViewModelStore()
 

@@ -1,0 +1,5 @@
+package alarm.dismiss2
+
+typealias AlarmRingTimer = TimerHolder
+
+typealias RingCountDownTimer = DismissCountdown

@@ -1,0 +1,8 @@
+package device
+
+import android.content.Context
+
+/**
+ * Where the device's own settings are read from.
+ */
+class DeviceSettingsReader(@JvmField val context: Context)

@@ -1,0 +1,7 @@
+package dismissalarm;
+
+/**
+ * Injects the dismiss screen's fields.
+ */
+public interface DismissAlarmInjector {
+}

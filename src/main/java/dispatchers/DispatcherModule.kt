@@ -1,0 +1,6 @@
+package dispatchers
+
+/**
+ * A module of the dependency graph: the dispatchers.
+ */
+class DispatcherModule

@@ -1,0 +1,7 @@
+package screens;
+
+/**
+ * Injects the purchase screen's fields.
+ */
+public interface ScreenInjector {
+}

@@ -1,0 +1,6 @@
+package work
+
+/**
+ * A module of the dependency graph: background work.
+ */
+class WorkModule
