@@ -65,7 +65,7 @@ class MainActivity : BaseActivity() {
         // adHolder stays null when no ad was attached, and its nativeAd may also be null.
         adHolder?.let {
             it.nativeAd?.destroy()
-            it.countdownTimer.cancel()
+            it.release()
         }
     }
 

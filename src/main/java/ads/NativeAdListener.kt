@@ -10,9 +10,8 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.zalnelix.repeatroutine.R
 import databinding.LayoutNativeLineBinding
-import l3.z0_2
-import q.e0_2
-import qf.j_2
+import androidx.core.view.children
+import androidx.core.view.iterator
 
 class NativeAdListener(private val host: NativeAdContainer) : AdListener() {
     override fun onAdFailedToLoad(error: LoadAdError) {
@@ -55,13 +54,13 @@ class NativeAdListener(private val host: NativeAdContainer) : AdListener() {
         adView2.callToActionView = adView2
 
         if (adView2.childCount >= 3) {
-            val view = j_2.j1(z0_2(0, adView2)) as View
+            val view = adView2.children.first()
             view.setPadding(32, 0, 32, 0)
         }
 
         // Only attach the ad layout if the container does not already hold it
         var contained = false
-        val childIterator: Iterator<*> = e0_2(2, native)
+        val childIterator: Iterator<*> = native.iterator()
         while (childIterator.hasNext()) {
             if (childIterator.next() == frameLayout) {
                 contained = true
