@@ -76,7 +76,10 @@ class SettingViewModelTest : ViewModelTesting() {
             11 to all,
         ).forEach { (kind, stored) ->
             viewModel.act(kind)
-            waitFor { io { users.getUserFlow().first() } == stored }
+            // the application stores its first launch meanwhile
+            waitFor { io { users.getUserFlow().first() }.copy(firstLaunchedTime = null) == stored }
+            // the next tap starts from what the screen shows
+            waitFor { with(viewModel.state()) { AlarmSettings(null, autoDismissAlarm, automaticVolumeControlByEarphone, noRingAlarmByEarphone, noVibrationByEarphone, null, notifyWearableDevice) } == stored }
         }
         waitFor { viewModel.state().noRingAlarmByEarphone }
         with(viewModel.state()) {
@@ -87,7 +90,7 @@ class SettingViewModelTest : ViewModelTesting() {
         assertEquals(true to "autoDismissAlarm", events.first { it.first == AlarmEvent.UPDATE_AUTO_DISMISS_ALARM }.second.entries.single().let { it.value to it.key })
         // again: each is switched back off
         viewModel.act(7)
-        waitFor { io { users.getUserFlow().first() } == all.copy(autoDismissAlarm = false) }
+        waitFor { io { users.getUserFlow().first() }.copy(firstLaunchedTime = null) == all.copy(autoDismissAlarm = false) }
     }
 
     @Test
@@ -127,9 +130,10 @@ class SettingViewModelTest : ViewModelTesting() {
         viewModel.act(4)
         viewModel.act(12)
         waitFor { effects.size == 3 }
-        assertEquals(listOf(SendFeedbackEffect, ShowPurchaseEffect), effects.take(2))
-        assertTrue(effects[2] is OpenStoreEffect)
+        assertEquals(SendFeedbackEffect, effects[0])
+        assertTrue(ShowPurchaseEffect in effects && effects.any { it is OpenStoreEffect })
         assertEquals(mapOf("feedback" to "More sounds, please"), events.first { it.first == AlarmEvent.SEND_FEEDBACK }.second)
-        assertEquals(listOf(AlarmEvent.SHOW_PURCHASE_DIALOG, AlarmEvent.GO_TO_RATE), logged().takeLast(2))
+        // the intents run side by side, so their events may be logged in either order
+        waitFor { logged().containsAll(listOf(AlarmEvent.SHOW_PURCHASE_DIALOG, AlarmEvent.GO_TO_RATE)) }
     }
 }
