@@ -30,8 +30,6 @@ import alarmlist.ToggleAlarmCoroutine
 import alarmlist.TurnOffAllAlarmsCoroutine
 import alarmlist.TurnOnAllAlarmsCoroutine
 import analytics.AlarmEvent
-import analytics.AlarmEventLogger
-import analytics.EventLogger
 import android.app.AlarmManager
 import android.content.Context
 import android.net.Uri
@@ -49,7 +47,6 @@ import app.ringtone.RingtoneEventHandler
 import app.ringtone.RingtoneSyncAction
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
-import com.zalnelix.data.AppDatabase
 import com.zalnelix.repeatroutine.alarmList.presentation.vm.AlarmListViewModel
 import com.zalnelix.repeatroutine.alarmringtone.presentation.RingtoneViewModel
 import com.zalnelix.repeatroutine.bravoVio.presentation.EditorViewModel
@@ -58,19 +55,18 @@ import com.zalnelix.repeatroutine.onboarding.presentation.OnboardingViewModel
 import editor.EditorSideEffect
 import editor.EditorState
 import kotlin.time.Duration.Companion.seconds
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.LocalTime
 import onboardingstep.OnboardingStep
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.zalnelix.repeatroutine.ViewModelTesting
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -92,21 +88,13 @@ import usecase.AlarmListUseCase
 import usecase.AlarmToggleUseCase
 
 @RunWith(RobolectricTestRunner::class)
-class ViewModelsTest {
+class ViewModelsTest : ViewModelTesting() {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val repository = AlarmRepository(context)
     private val helper = PlatformHelper(context)
     private val scheduler = RoutineScheduler(repository, AlarmScheduler(context))
     private val calculator = NextRingTimeCalculator(ViewModelSlot(), helper)
     private val syncer = RoutineSyncer(scheduler, calculator, AlarmClock(), repository)
-    private val logged = mutableListOf<AlarmEvent>()
-    private val logger = AlarmEventLogger(object : EventLogger {
-        override fun log(event: AlarmEvent, vararg params: Pair<String, Any?>) {
-            logged += event
-        }
-
-        override fun setUserProperties(vararg properties: Pair<logging.EventKey, Any?>) = Unit
-    })
     private val ringtones = RingtoneRepository(context)
     private val premium = BooleanSuspendSource(PremiumRepository(PremiumLocalSource(context)))
     private val user = AlarmRepository2(context)
@@ -116,13 +104,6 @@ class ViewModelsTest {
     fun configureBilling() {
         Purchases.configure(PurchasesConfiguration.Builder(context, "key").build())
     }
-
-    @After
-    fun closeDatabase() {
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
-
-    private fun <T> io(block: suspend () -> T) = runBlocking(Dispatchers.IO) { withTimeout(20_000) { block() } }
 
     /** Lets the main looper run the view models' work until [condition] holds. */
     private fun awaitMain(condition: () -> Boolean) {
@@ -192,13 +173,14 @@ class ViewModelsTest {
         assertEquals(listOf("Run"), stored().map { it.name })
         assertEquals(AlarmListState(false, null), viewModel.uiState.value)
 
-        val events = mutableListOf<Any?>()
+        val events = CopyOnWriteArrayList<Any?>()
         val collecting = viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.eventFlow.collect { events += it } }
         io { EditAlarmCoroutine(viewModel, stored().first()) }
         io { alarmlist.AddAlarmCoroutine(viewModel) }
+        waitFor { events.size == 2 }
         collecting.cancel()
         assertEquals(listOf(EditAlarmEvent(stored().first().id), EditAlarmEvent(0L)), events)
-        assertEquals(listOf(AlarmEvent.TURN_OFF_ALARM, AlarmEvent.TURN_ON_ALARM, AlarmEvent.TURN_ON_ALL_ALARMS, AlarmEvent.TURN_OFF_ALL_ALARMS, AlarmEvent.DELETE_ALARM, AlarmEvent.EDIT_ALARM, AlarmEvent.ADD_ALARM), logged)
+        assertEquals(listOf(AlarmEvent.TURN_OFF_ALARM, AlarmEvent.TURN_ON_ALARM, AlarmEvent.TURN_ON_ALL_ALARMS, AlarmEvent.TURN_OFF_ALL_ALARMS, AlarmEvent.DELETE_ALARM, AlarmEvent.EDIT_ALARM, AlarmEvent.ADD_ALARM), logged())
     }
 
     private fun editor(alarmId: Long) = EditorViewModel(
@@ -241,7 +223,7 @@ class ViewModelsTest {
         assertEquals(saved.nextRingTime, scheduledAt())
         val untilRing = (effects.single() as EditorSideEffect.AlarmSaved).timeUntilRing
         assertTrue(untilRing > 0 && untilRing <= saved.nextRingTime - System.currentTimeMillis() + 60_000)
-        assertEquals(AlarmEvent.SAVE_ALARM, logged.last())
+        assertEquals(AlarmEvent.SAVE_ALARM, logged().last())
     }
 
     @Test
@@ -301,7 +283,7 @@ class ViewModelsTest {
         viewModel.advanceStep()
         assertEquals(OnboardingStep.entries, steps)
         assertEquals(OnboardingStep.FINISH, step())
-        assertEquals(AlarmEvent.ONBOARDING_PERMISSION_STATE, logged[4])
+        assertEquals(AlarmEvent.ONBOARDING_PERMISSION_STATE, logged()[4])
 
         io { saveOnboardingAlarm(viewModel) }
         val first = stored().single()
@@ -310,6 +292,6 @@ class ViewModelsTest {
         assertNotEquals(0L, first.nextRingTime)
         assertEquals(first.nextRingTime, scheduledAt())
         assertTrue(io { AlarmDataRepository(user).settings().first().onboardingCompleted })
-        assertEquals(AlarmEvent.SAVE_ALARM, logged.last())
+        assertEquals(AlarmEvent.SAVE_ALARM, logged().last())
     }
 }

@@ -20,8 +20,6 @@ import alarm4.DismissAlarm
 import alarm4.RepeatDays
 import alarm4.VibrationStrength
 import analytics.AlarmEvent
-import analytics.AlarmEventLogger
-import analytics.EventLogger
 import android.app.AlarmManager
 import android.content.Context
 import android.media.AudioManager
@@ -46,10 +44,10 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.LocalTime
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.zalnelix.repeatroutine.ViewModelTesting
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,7 +61,7 @@ import repository.AlarmDataRepository
 import routine.AlarmScheduler as RoutineScheduler
 
 @RunWith(RobolectricTestRunner::class)
-class RingingTest {
+class RingingTest : ViewModelTesting() {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val repository = AlarmRepository(context)
     private val helper = PlatformHelper(context)
@@ -73,14 +71,6 @@ class RingingTest {
         AlarmClock(),
         repository,
     )
-    private val logged = mutableListOf<AlarmEvent>()
-    private val logger = AlarmEventLogger(object : EventLogger {
-        override fun log(event: AlarmEvent, vararg params: Pair<String, Any?>) {
-            logged += event
-        }
-
-        override fun setUserProperties(vararg properties: Pair<logging.EventKey, Any?>) = Unit
-    })
     private val ringtones = RingtoneRepository(context)
     private val sound = ringtones.defaultRingtones()[2]
     private val audio = context.getSystemService(AudioManager::class.java)!!
@@ -100,13 +90,6 @@ class RingingTest {
         enable = enable, name = name, times = listOf(time), repeatDays = RepeatDays(days), vibrationStrength = VibrationStrength.STRONG,
         ringDuration = 1.seconds, ringtone = sound, ringVolume = 0.8f, ttsType = tts,
     )
-
-    private fun <T> io(block: suspend () -> T) = runBlocking(Dispatchers.IO) { withTimeout(20_000) { block() } }
-
-    @After
-    fun closeDatabase() {
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
 
     private fun millis(time: LocalDateTime) = PlatformHelper.toEpochMillis(time)
 
@@ -155,7 +138,7 @@ class RingingTest {
         @Suppress("UNCHECKED_CAST")
         val records = (SwitchingFlow(AppDatabase.getInstance(context).dismissAlarmDao().getByAlarmId(id), helper, 0) as Flow<List<DismissAlarm>>).first()
         assertEquals(listOf(DismissAlarm(1L, id, "Run", AlarmStatus.WAIT.ordinal + 1, "", 1, ringTime, AlarmMode.NONE, false, null, null)), records)
-        assertEquals(listOf(AlarmEvent.START_REGISTER_DISMISS_ALARM, AlarmEvent.REGISTER_DISMISS_ALARM), logged)
+        assertEquals(listOf(AlarmEvent.START_REGISTER_DISMISS_ALARM, AlarmEvent.REGISTER_DISMISS_ALARM), logged())
         assertEquals(millis(LocalDateTime(2026, 12, 17, 7, 30)), repository.getAlarm(id)!!.nextRingTime)
         assertEquals(millis(LocalDateTime(2026, 12, 16, 9, 0)), shadowOf(context.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!.triggerAtTime)
         // no ring time: nothing to register, the schedule is refreshed
