@@ -103,7 +103,8 @@ class GraphTest {
     fun bootAndUpdateRescheduleTheStoredAlarms() {
         io { repository.saveAll(listOf(Alarm(name = "Run", times = listOf(LocalTime(7, 30)), nextRingTime = 5L))) }
         BootReceiver().onReceive(application, Intent(Intent.ACTION_BOOT_COMPLETED))
-        await { stored().single().nextRingTime > 5L }
+        // the ring time is stored before the alarm manager is set
+        await { stored().single().nextRingTime > 5L && scheduledAt() != null }
         assertEquals(stored().single().nextRingTime, scheduledAt())
         io { repository.saveAll(listOf(stored().single().copy(nextRingTime = 5L))) }
         AppUpdateReceiver().onReceive(application, Intent(Intent.ACTION_MY_PACKAGE_REPLACED))
