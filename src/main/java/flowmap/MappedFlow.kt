@@ -12,7 +12,7 @@ class MappedFlow(private val source: Flow<*>, private val kind: Int) : Flow<Onbo
     override suspend fun collect(collector: FlowCollector<OnboardingUiState>) {
         source.collect {
             val state = it as OnboardingState
-            collector.emit(OnboardingUiState(state.settings, state.repeats, state.step))
+            collector.emit(OnboardingUiState(state.alarm, state.repeats, state.step))
         }
     }
 }

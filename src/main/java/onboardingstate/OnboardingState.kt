@@ -6,10 +6,10 @@ import onboardingstep.OnboardingStep
 /**
  * The onboarding: the first alarm being made, the list it shows and the step it is on.
  */
-data class OnboardingState(@JvmField val settings: Alarm, @JvmField val repeats: List<Any?>, @JvmField val step: OnboardingStep) {
+data class OnboardingState(@JvmField val alarm: Alarm, @JvmField val repeats: List<Any?>, @JvmField val step: OnboardingStep) {
     companion object {
         /**
-         * A copy in which a set bit of [mask] keeps the field (1 settings, 2 repeats, 4 step) and a
+         * A copy in which a set bit of [mask] keeps the field (1 alarm, 2 repeats, 4 step) and a
          * clear one takes the argument.
          */
         @JvmStatic

@@ -35,7 +35,7 @@ open class ViewModelTesting {
 
     fun <T> io(block: suspend CoroutineScope.() -> T) = runBlocking(Dispatchers.IO) { withTimeout(20_000) { block() } }
 
-    fun waitFor(condition: () -> Boolean) {
+    open fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }

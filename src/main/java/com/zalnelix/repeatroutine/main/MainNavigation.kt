@@ -15,7 +15,11 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import app.main.Screen
+import com.zalnelix.repeatroutine.alarmList.ui.AlarmListScreen
+import com.zalnelix.repeatroutine.onboarding.ui.OnboardingScreen
 import kotlinx.coroutines.flow.StateFlow
 import rd.RoutineState
 
@@ -56,11 +60,25 @@ fun MainNavHost(
 ) {
     val state by screenState.collectAsState()
     NavHost(navController, startDestination = if (state.isLoading) ONBOARDING else Screen.ALARM.name) {
-        composable(ONBOARDING) { LaunchedEffect(Unit) { onBottomBarVisible(false) } }
-        Screen.entries.forEach { screen ->
-            composable(screen.name) { LaunchedEffect(Unit) { onBottomBarVisible(true) } }
+        composable(ONBOARDING) {
+            LaunchedEffect(Unit) { onBottomBarVisible(false) }
+            OnboardingScreen({ navController.navigate(Screen.ALARM.name) { popUpTo(ONBOARDING) { inclusive = true }; launchSingleTop = true } })
+        }
+        composable(Screen.ALARM.name) {
+            LaunchedEffect(Unit) { onBottomBarVisible(true) }
+            AlarmListScreen({ id -> navController.navigate("$EDITOR/$id") })
+        }
+        composable(Screen.HISTORY.name) { LaunchedEffect(Unit) { onBottomBarVisible(true) } }
+        composable(Screen.SETTING.name) { LaunchedEffect(Unit) { onBottomBarVisible(true) } }
+        composable("$EDITOR/{$ALARM_ID}", listOf(navArgument(ALARM_ID) { type = NavType.LongType })) {
+            LaunchedEffect(Unit) { onBottomBarVisible(false) }
         }
     }
 }
 
 const val ONBOARDING = "ONBOARDING"
+
+/** The editor's route; its [ALARM_ID] argument is 0 for a new alarm. */
+const val EDITOR = "EDITOR"
+
+const val ALARM_ID = "alarm_id"

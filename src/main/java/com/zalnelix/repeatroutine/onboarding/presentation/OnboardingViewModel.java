@@ -58,7 +58,7 @@ public final class OnboardingViewModel extends ViewModel {
     public final NotificationPermission permissionChecker;
     public final AlarmEventLogger onboardingTracker;
     public final CoroutineDispatcher alarmScheduler;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<OnboardingState> state;
     public final StateFlow<OnboardingUiState> uiState;
 
     public OnboardingViewModel(RoutineSyncer routineSyncer, AlarmPreferences alarmPreferences,

@@ -5,7 +5,6 @@ import com.zalnelix.repeatroutine.onboarding.presentation.OnboardingViewModel
 import logging.AlarmEventLogger
 import tracking.AlarmEvent
 import tracking.AnalyticsLogger
-import kotlin.jvm.functions.Function1
 import ye.o_2
 
 class OnboardingUpdateLambda(
@@ -23,14 +22,14 @@ class OnboardingUpdateLambda(
             0 -> {
                 val stringArg = value as String
                 while (true) {
-                    val uiState = viewModel.uiState
+                    val uiState = viewModel.state
                     val current = uiState.value
                     // The event is logged inside the retry loop, so a lost compareAndSet logs the
                     // same name again.
-                    val analytics = viewModel.analytics as AlarmEventLogger
-                    (analytics.eventLogger as AnalyticsLogger).logEvent(
+                    val analytics = viewModel.onboardingTracker as AlarmEventLogger
+                    (analytics.logger as AnalyticsLogger).log(
                         AlarmEvent.UPDATE_ALARM_NAME,
-                        arrayOf(Pair("name", stringArg)),
+                        *arrayOf(Pair("name", stringArg)),
                     )
                     val newCurrent = current.copy(
                         alarm = current.alarm.copy(name = stringArg)
@@ -47,13 +46,13 @@ class OnboardingUpdateLambda(
             else -> {
                 val listArg = value as List<*>
                 while (true) {
-                    val uiState = viewModel.uiState
+                    val uiState = viewModel.state
                     val current = uiState.value
                     // The list is rebuilt from listArg on each attempt, so a retry stores the same
                     // result.
                     val newList = o_2.I1(o_2.Q1(listArg), AlarmSortKeySelector(9))
                     val newCurrent = current.copy(
-                        alarm = current.alarm.copy(alarmTimes = newList)
+                        alarm = current.alarm.copy(times = newList)
                     )
                     if (uiState.compareAndSet(current, newCurrent)) break
                 }

@@ -3,7 +3,6 @@ package app.onboarding.ui
 import com.google.android.gms.internal.play_billing.r2_2
 import com.zalnelix.repeatroutine.onboarding.presentation.OnboardingViewModel
 import d5.ServiceException
-import kotlin.jvm.functions.Function0
 
 class OnboardingStepLambda(
     private val viewModel: OnboardingViewModel,
@@ -26,7 +25,7 @@ class OnboardingStepLambda(
     fun invokeStep() {
         when (type) {
             0 -> {
-                val uiState = viewModel.uiState
+                val uiState = viewModel.state
                 // Compare-and-set retry: if another update replaces the state between read and
                 // write, re-read and try again so neither change is lost.
                 while (true) {

@@ -8,7 +8,6 @@ import app.alarm.onboarding.AlarmOnboardingState
 import com.google.android.gms.internal.ads.ei1
 import com.google.android.gms.internal.measurement.h3_2
 import com.zalnelix.repeatroutine.onboarding.presentation.OnboardingViewModel
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function4
 import namestep.NameStepScreen
 import u.t0_2
@@ -45,7 +44,7 @@ class OnboardingStepContent(
                 composer.startReplaceableGroup(435063637)
                 // Reads state.value, so this step recomposes when the stored alarm times change.
                 AlarmTimesScreen.AlarmTimesStep(
-                    state.value.alarm.alarmTimes,
+                    state.value.alarm.times,
                     OnboardingUpdateLambda(viewModel, 1),
                     composer,
                     0,

@@ -24,7 +24,7 @@ class PermissionPoller(
             val powerManager = appContext.getSystemService(Context.POWER_SERVICE) as PowerManager?
             batteryOptimizationState.value =
                 powerManager != null && powerManager.isIgnoringBatteryOptimizations(appContext.packageName)
-            notificationState.value = context.checkNotificationPermission()
+            notificationState.value = context.hasNotificationPermission()
             overlayState.value = Settings.canDrawOverlays(context.context)
             delay(500L)
         }

@@ -1,0 +1,43 @@
+package alarmtimes
+
+import android.widget.TimePicker
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.viewinterop.AndroidView
+import app.alarm.ui2.TimeChangedListener
+import app.alarm.ui2.TimePickerSetter
+import com.zalnelix.repeatroutine.R
+import com.zalnelix.repeatroutine.onboarding.ui.OnboardingPage
+import kotlinx.datetime.LocalTime
+
+/**
+ * The onboarding's ring-times step.
+ */
+object AlarmTimesScreen {
+    /** Picks ring times, starting from [times], and hands the list to [onTimes]. */
+    @JvmStatic
+    fun AlarmTimesStep(times: List<LocalTime>, onTimes: (Any?) -> Any?, composer: Composer, changed: Int) {
+        (Content as ComposableLambda).invoke(times, onTimes, composer, changed)
+    }
+
+    private val Content: @Composable (List<LocalTime>, (Any?) -> Any?) -> Unit = { times, onTimes ->
+        val picked = remember { mutableStateOf(LocalTime(7, 0)) }
+        val chosen = remember { mutableStateOf(times) }
+        OnboardingPage(stringResource(R.string.onboarding_times_title), null, stringResource(R.string.onboarding_next), { onTimes(chosen.value) }) {
+            chosen.value.forEach { Text(stringResource(R.string.time_hour_min, it.hour, it.minute)) }
+            OutlinedButton({ chosen.value = chosen.value + picked.value }) { Text(stringResource(R.string.onboarding_add_time)) }
+            AndroidView({ context ->
+                TimePicker(context).apply {
+                    TimePickerSetter(picked.value.hour, picked.value.minute)(this)
+                    setOnTimeChangedListener(TimeChangedListener { hour, minute -> picked.value = LocalTime(hour as Int, minute as Int) })
+                }
+            })
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.alarm.onboarding
+
+typealias AlarmOnboardingState = OnboardingUiState

@@ -1,0 +1,8 @@
+package functions
+
+/**
+ * A callback with two arguments.
+ */
+fun interface BinaryFunction {
+    fun invoke(first: Any?, second: Any?): Any?
+}

@@ -1,0 +1,5 @@
+package tracking
+
+typealias AlarmEvent = analytics.AlarmEvent
+
+typealias AnalyticsLogger = analytics.EventLogger

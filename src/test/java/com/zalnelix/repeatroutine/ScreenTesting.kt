@@ -1,0 +1,145 @@
+package com.zalnelix.repeatroutine
+
+import alarm.userDataStore
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.preferences.core.edit
+import com.zalnelix.repeatroutine.main.MainActivity
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * What the screen tests share: MainActivity as Android starts it, reading and tapping what the
+ * screen shows, and writing it to target/screens/NAME.png.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+open class ScreenTesting : ViewModelTesting() {
+    val context = RuntimeEnvironment.getApplication()
+    lateinit var controller: ActivityController<MainActivity>
+
+    @Before
+    fun clearUser() {
+        io { context.userDataStore.edit { it.clear() } }
+    }
+
+    /**
+     * Compose keeps its main-thread dispatcher in a static for the process, with the Choreographer
+     * of the first test; Robolectric makes a new Choreographer for each test, and the old one draws
+     * no frames. Each test gets a dispatcher on its own. For the same reason the state changes made
+     * outside a composition are announced by the waits below.
+     */
+    @Before
+    fun freshUiDispatcher() {
+        val make = AndroidUiDispatcher::class.java.getDeclaredConstructor(Choreographer::class.java, Handler::class.java).apply { isAccessible = true }
+        val dispatcher = make.newInstance(Choreographer.getInstance(), Handler(Looper.getMainLooper()))
+        val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
+        main.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(main, dispatcher + dispatcher.frameClock)
+    }
+
+    fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The activity's window, then each dialog that is showing. */
+    private fun roots() = (listOf(controller.get().window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
+        .flatMap { roots(it) }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    /** Every node on screen, laid out first: without a surface nothing draws, and drawing lays Compose out. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun allNodes() = roots().onEach { it.measureAndLayoutForTest() }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text } +
+        (config.getOrNull(SemanticsProperties.EditableText)?.text ?: "")
+
+    fun texts() = allNodes().map { it.text() }.filter { it.isNotEmpty() }
+
+    /** Waits until [text] shows, then returns its nodes. */
+    fun find(text: String): List<SemanticsNode> {
+        runCatching { waitFor { allNodes().any { it.text() == text } } }.onFailure { throw AssertionError("\"$text\" not in ${texts()}", it) }
+        return allNodes().filter { it.text() == text }
+    }
+
+    /** Taps the [index]th node showing [text] (from the end when negative), or the control that holds it. */
+    fun click(text: String, index: Int = 0) {
+        val found = find(text)
+        var node: SemanticsNode? = found[if (index < 0) found.size + index else index]
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    /** Waits with the main looper's clock running, so that frames are drawn and lists laid out. */
+    override fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Snapshot.sendApplyNotifications()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    /** Lets the main looper's clock run on, so that animations end and posted work runs. */
+    fun settle() = repeat(4) {
+        Snapshot.sendApplyNotifications()
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
+    }
+
+    /** The switches, in order, as on or off. */
+    fun switches() = allNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
+
+    fun toggle(index: Int) {
+        allNodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index].config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    fun type(label: String, text: String) {
+        var node: SemanticsNode? = find(label).first()
+        while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
+        node!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        settle()
+    }
+
+    fun <T : View> view(type: Class<T>, view: View = controller.get().window.decorView): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { view(type, view.getChildAt(it)) }
+        else -> null
+    }
+
+    fun shot(name: String) {
+        settle()
+        val root = controller.get().window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screens").mkdirs()
+        File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
