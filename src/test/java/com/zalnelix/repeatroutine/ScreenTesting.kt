@@ -66,8 +66,9 @@ open class ScreenTesting : ViewModelTesting() {
     }
 
     /** The activity's window, then each dialog that is showing. */
-    private fun roots() = (listOf(controller.get().window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
-        .flatMap { roots(it) }
+    private fun windows() = listOf(controller.get().window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+    private fun roots() = windows().flatMap { roots(it) }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
@@ -121,14 +122,23 @@ open class ScreenTesting : ViewModelTesting() {
         settle()
     }
 
+    /** Types [text] into the field labelled [label]. */
     fun type(label: String, text: String) {
-        var node: SemanticsNode? = find(label).first()
-        while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
-        node!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        val field = find(label).firstNotNullOf { found -> generateSequence(found) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         settle()
     }
 
-    fun <T : View> view(type: Class<T>, view: View = controller.get().window.decorView): T? = when {
+    /** Moves the first slider to [value]. */
+    fun slide(value: Float) {
+        allNodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!(value)
+        settle()
+    }
+
+    /** The first view of [type] in the activity or a dialog. */
+    fun <T : View> view(type: Class<T>): T? = windows().firstNotNullOfOrNull { view(type, it) }
+
+    private fun <T : View> view(type: Class<T>, view: View): T? = when {
         type.isInstance(view) -> type.cast(view)
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { view(type, view.getChildAt(it)) }
         else -> null

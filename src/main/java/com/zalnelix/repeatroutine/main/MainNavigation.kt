@@ -15,7 +15,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavType
+import com.zalnelix.repeatroutine.alarmringtone.ui.RingtoneScreen
+import com.zalnelix.repeatroutine.bravoVio.presentation.EditorViewModel
+import com.zalnelix.repeatroutine.bravoVio.ui.EditorScreen
 import androidx.navigation.navArgument
 import app.main.Screen
 import com.zalnelix.repeatroutine.alarmList.ui.AlarmListScreen
@@ -72,6 +77,16 @@ fun MainNavHost(
         composable(Screen.SETTING.name) { LaunchedEffect(Unit) { onBottomBarVisible(true) } }
         composable("$EDITOR/{$ALARM_ID}", listOf(navArgument(ALARM_ID) { type = NavType.LongType })) {
             LaunchedEffect(Unit) { onBottomBarVisible(false) }
+            EditorScreen({ navController.navigate(RINGTONE) }, { navController.popBackStack() })
+        }
+        composable(RINGTONE) { entry ->
+            // The picker hands its choice to the editor it was opened from.
+            val editor = remember(entry) { navController.previousBackStackEntry!! }
+            val editorViewModel: EditorViewModel = hiltViewModel(editor)
+            RingtoneScreen({
+                editorViewModel.setRingtone(it)
+                navController.popBackStack()
+            })
         }
     }
 }
@@ -82,3 +97,5 @@ const val ONBOARDING = "ONBOARDING"
 const val EDITOR = "EDITOR"
 
 const val ALARM_ID = "alarm_id"
+
+const val RINGTONE = "RINGTONE"

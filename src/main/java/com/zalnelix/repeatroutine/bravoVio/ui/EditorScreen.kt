@@ -1,0 +1,197 @@
+package com.zalnelix.repeatroutine.bravoVio.ui
+
+import alarm3.SelectAndCloseCallback
+import alarm4.AlarmMode
+import alarm4.AlarmSound
+import alarm4.RepeatDay
+import alarm4.VibrationStrength
+import android.net.Uri
+import android.widget.TimePicker
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Button
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Slider
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.alarm.ui2.TimeChangedListener
+import app.alarm.ui2.TimePickerSetter
+import com.zalnelix.repeatroutine.R
+import com.zalnelix.repeatroutine.bravoVio.presentation.EditorViewModel
+import editor.EditorSideEffect
+import editor.ui.RingTimeToastAction
+import java.time.format.TextStyle
+import java.util.Locale
+import kotlinx.datetime.LocalTime
+import validation.InvalidSetting
+import validation.MissingTime
+import validation.MissingWeekdays
+import validation.RingAfter
+
+/**
+ * The alarm editor: the alarm's name, ring times, repeat days, vibration, ring duration, ringtone,
+ * volume and spoken text, each changed in place or in its dialog; saving tells how long until it
+ * rings, or what the editor refuses, and [onDone] leaves.
+ */
+@Composable
+fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: EditorViewModel = hiltViewModel()) {
+    val state by viewModel.container.stateFlow.collectAsState()
+    val alarm = state.alarm
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) {
+        viewModel.container.sideEffectFlow.collect { effect ->
+            val check = when (effect) {
+                is EditorSideEffect.AlarmSaved -> RingAfter(effect.timeUntilRing)
+                EditorSideEffect.ShowInvalidAlarm -> MissingTime
+                EditorSideEffect.ShowSaveFailed -> MissingWeekdays
+                EditorSideEffect.ShowDuplicateAlarm -> InvalidSetting
+            }
+            RingTimeToastAction(context, { onDone() }, null).invoke(check, null)
+        }
+    }
+    val dialog = remember { mutableStateOf<String?>(null) }
+    val open = remember { mutableStateOf(false) }
+    fun show(name: String) {
+        dialog.value = name
+        open.value = true
+    }
+    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Setting(stringResource(R.string.editor_name), alarm.name.ifBlank { stringResource(R.string.dismiss_alarm_no_name) }) { show("name") }
+        Text(stringResource(R.string.editor_times), style = MaterialTheme.typography.subtitle2)
+        alarm.times.forEach { time ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.time_hour_min, time.hour, time.minute), Modifier.weight(1f))
+                TextButton({ viewModel.setTimes(alarm.times - time) }) { Text(stringResource(R.string.editor_remove)) }
+            }
+        }
+        TextButton({ show("time") }) { Text(stringResource(R.string.onboarding_add_time)) }
+        Text(stringResource(R.string.editor_repeat), style = MaterialTheme.typography.subtitle2)
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            RepeatDay.entries.forEach { day ->
+                val on = alarm.repeatDays.value and day.flag != 0
+                Text(
+                    java.time.DayOfWeek.valueOf(day.name).getDisplayName(TextStyle.SHORT, Locale.getDefault()),
+                    Modifier.selectable(on) { viewModel.setRepeatDays(alarm.repeatDays.value xor day.flag) }
+                        .background(if (on) MaterialTheme.colors.primary else MaterialTheme.colors.surface).padding(6.dp),
+                    color = if (on) MaterialTheme.colors.onPrimary else MaterialTheme.colors.onSurface,
+                )
+            }
+        }
+        Setting(stringResource(R.string.editor_vibration), stringResource(vibrationLabels.getValue(alarm.vibrationStrength))) { show("vibration") }
+        Setting(stringResource(R.string.editor_duration), stringResource(R.string.editor_seconds, alarm.ringDuration.inWholeSeconds)) { show("duration") }
+        Setting(stringResource(R.string.editor_ringtone), ringtoneName(alarm.ringtone), onPickRingtone)
+        Text(stringResource(R.string.editor_volume), style = MaterialTheme.typography.subtitle2)
+        Slider(alarm.ringVolume, { viewModel.setVolume(it) })
+        Setting(stringResource(R.string.editor_tts), stringResource(ttsLabels.getValue(alarm.ttsType))) { show("tts") }
+        if (state.remainingTime > 0) {
+            Text(stringResource(R.string.editor_ring_after_hours_minutes, state.remainingTime / 3_600_000, state.remainingTime / 60_000 % 60), Modifier.padding(vertical = 8.dp))
+        }
+        Button({ viewModel.save() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.editor_save)) }
+    }
+    if (open.value) when (dialog.value) {
+        "name" -> NameDialog(alarm.name, open, SelectAndCloseCallback(0, open) { viewModel.setName(it as String) })
+        "time" -> TimeDialog(open, SelectAndCloseCallback(3, open) { @Suppress("UNCHECKED_CAST") viewModel.setTimes(it as List<LocalTime>) }, alarm.times)
+        "vibration" -> Choices(open, vibrationLabels, SelectAndCloseCallback(2, open) { viewModel.setVibrationStrength(it as VibrationStrength) })
+        "duration" -> Choices(open, ringDurations) { millis ->
+            viewModel.setRingDuration(millis)
+            open.value = false
+        }
+        "tts" -> Choices(open, ttsLabels, SelectAndCloseCallback(1, open) { viewModel.setTtsType(it as AlarmMode) })
+    }
+}
+
+private val vibrationLabels = mapOf(VibrationStrength.WEAK to R.string.vibration_weak, VibrationStrength.MEDIUM to R.string.vibration_medium, VibrationStrength.STRONG to R.string.vibration_strong)
+
+private val ttsLabels = mapOf(AlarmMode.NONE to R.string.tts_none, AlarmMode.TIME to R.string.tts_time, AlarmMode.TASK to R.string.tts_task, AlarmMode.TIME_AND_TASK to R.string.tts_time_and_task)
+
+/** The ring durations offered, in milliseconds, with their labels' seconds. */
+private val ringDurations = listOf(5, 10, 30, 60, 300).associate { it * 1000L to it }
+
+/** A sound's name: its title, or its file's name; the one without a file is silent. */
+@Composable
+fun ringtoneName(sound: AlarmSound): String {
+    val resources = LocalContext.current.resources
+    val file = Uri.parse(sound.uri).lastPathSegment
+    return when {
+        sound.title.isNotBlank() -> sound.title
+        file == null -> stringResource(R.string.ringtone_silent)
+        else -> file.toIntOrNull()?.let { resources.getResourceEntryName(it) } ?: file
+    }
+}
+
+@Composable
+private fun Setting(label: String, value: String, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 10.dp)) {
+        Text(label, Modifier.weight(1f), style = MaterialTheme.typography.subtitle2)
+        Text(value)
+    }
+}
+
+@Composable
+private fun NameDialog(name: String, open: MutableState<Boolean>, onName: (Any?) -> Unit) {
+    val text = remember { mutableStateOf(name) }
+    AlertDialog(
+        onDismissRequest = { open.value = false },
+        text = { OutlinedTextField(text.value, { text.value = it }, label = { Text(stringResource(R.string.editor_name)) }, singleLine = true) },
+        confirmButton = { TextButton({ onName(text.value) }) { Text(stringResource(R.string.editor_ok)) } },
+    )
+}
+
+@Composable
+private fun TimeDialog(open: MutableState<Boolean>, onTimes: (Any?) -> Unit, times: List<LocalTime>) {
+    val picked = remember { mutableStateOf(LocalTime(7, 0)) }
+    AlertDialog(
+        onDismissRequest = { open.value = false },
+        text = {
+            AndroidView({ context ->
+                TimePicker(context).apply {
+                    TimePickerSetter(picked.value.hour, picked.value.minute)(this)
+                    setOnTimeChangedListener(TimeChangedListener { hour, minute -> picked.value = LocalTime(hour as Int, minute as Int) })
+                }
+            })
+        },
+        confirmButton = { TextButton({ onTimes(times + picked.value) }) { Text(stringResource(R.string.editor_add)) } },
+        dismissButton = { TextButton({ open.value = false }) { Text(stringResource(R.string.list_cancel)) } },
+    )
+}
+
+/** A dialog of choices: each value with its label (a string resource, or seconds). */
+@Composable
+private fun <T> Choices(open: MutableState<Boolean>, labels: Map<T, Int>, onChoice: (T) -> Unit) {
+    AlertDialog(
+        onDismissRequest = { open.value = false },
+        text = {
+            Column {
+                labels.forEach { (value, label) ->
+                    val text = if (value is Long) stringResource(R.string.editor_seconds, label) else stringResource(label)
+                    Text(text, Modifier.fillMaxWidth().clickable { onChoice(value) }.padding(vertical = 12.dp))
+                }
+            }
+        },
+        buttons = {},
+    )
+}

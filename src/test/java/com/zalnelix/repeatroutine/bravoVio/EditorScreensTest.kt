@@ -1,0 +1,121 @@
+package com.zalnelix.repeatroutine.bravoVio
+
+import alarm.AlarmRepository
+import alarm.ringtoneDataStore
+import alarm4.Alarm
+import alarm4.AlarmMode
+import alarm4.RepeatDays
+import alarm4.VibrationStrength
+import android.app.Activity
+import android.app.AlarmManager
+import android.content.Intent
+import android.media.MediaPlayer
+import android.net.Uri
+import android.widget.TimePicker
+import androidx.datastore.preferences.core.edit
+import com.zalnelix.repeatroutine.ScreenTesting
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.datetime.LocalTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+
+@RunWith(RobolectricTestRunner::class)
+class EditorScreensTest : ScreenTesting() {
+    private val repository = AlarmRepository(context)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun stored() = io { repository.allAlarms as List<Alarm> }
+
+    /** The alarm list with one alarm, then the editor of a new one. */
+    @Before
+    fun openEditor() {
+        io {
+            context.ringtoneDataStore.edit { it.clear() }
+            repository.saveAll(listOf(Alarm(false, "Run", listOf(LocalTime(7, 0)))))
+        }
+        launch()
+        click("Add")
+        find("Save")
+    }
+
+    private fun addTime(hour: Int, minute: Int) {
+        click("Add time")
+        view(TimePicker::class.java)!!.apply { this.hour = hour; this.minute = minute }
+        click("Add")
+    }
+
+    @Test
+    fun theEditorSavesEachSettingAndTellsWhenItRings() {
+        click("Name")
+        type("Name", "Stretch")
+        click("OK")
+        click("Remove")
+        addTime(22, 15)
+        addTime(6, 45)
+        click("Sat")
+        click("Sun")
+        click("Vibration")
+        click("Weak")
+        click("Ring for")
+        click("30 s")
+        click("Ringtone")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.parse("android.resource://${context.packageName}/${com.zalnelix.repeatroutine.R.raw.alarm_2}")), ShadowMediaPlayer.MediaInfo(1000, 0))
+        click("alarm_2")
+        shot("ringtones")
+        click("OK")
+        find("alarm_2")
+        slide(0.25f)
+        click("Spoken text")
+        click("The task")
+        find("06:45")
+        shot("editor")
+        click("Save")
+        waitFor { "Save" !in texts() }
+        find("Stretch")
+        val saved = stored().single { it.name == "Stretch" }
+        assertEquals(listOf(LocalTime(6, 45), LocalTime(22, 15)), saved.times)
+        assertEquals(RepeatDays(0b0011111), saved.repeatDays)
+        assertEquals(listOf(VibrationStrength.WEAK, 30.seconds, 0.25f, AlarmMode.TASK, true), listOf(saved.vibrationStrength, saved.ringDuration, saved.ringVolume, saved.ttsType, saved.enable))
+        assertTrue(saved.ringtone.uri.endsWith("/" + com.zalnelix.repeatroutine.R.raw.alarm_2))
+        assertEquals(saved.nextRingTime, shadowOf(context.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()?.triggerAtTime)
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The alarm will ring in"))
+    }
+
+    @Test
+    fun theEditorRefusesAnAlarmWithoutRingTime() {
+        click("Remove")
+        click("Save")
+        waitFor { ShadowToast.getTextOfLatestToast() == "Add a ring time." }
+        find("Save")
+        assertEquals(listOf("Run"), stored().map { it.name })
+    }
+
+    @Test
+    fun thePickerPreviewsAddsAndRemovesSounds() {
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        click("Ringtone")
+        val sound = Uri.parse("android.resource://${context.packageName}/${com.zalnelix.repeatroutine.R.raw.alarm_3}")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, sound), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        click("alarm_3")
+        waitFor { players.any { it.isPlaying } }
+
+        click("Add file")
+        val activity = shadowOf(controller.get())
+        val request = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/song.mp3")))
+        click("My music")
+        find("song.mp3")
+        click("Remove")
+        waitFor { "song.mp3" !in texts() }
+    }
+}
