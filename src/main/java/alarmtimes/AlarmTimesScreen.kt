@@ -1,6 +1,5 @@
 package alarmtimes
 
-import android.widget.TimePicker
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -9,9 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.viewinterop.AndroidView
-import app.alarm.ui2.TimeChangedListener
-import app.alarm.ui2.TimePickerSetter
+import app.alarm.ui2.TimePickerView
 import com.zalnelix.repeatroutine.R
 import com.zalnelix.repeatroutine.onboarding.ui.OnboardingPage
 import kotlinx.datetime.LocalTime
@@ -32,12 +29,7 @@ object AlarmTimesScreen {
         OnboardingPage(stringResource(R.string.onboarding_times_title), null, stringResource(R.string.onboarding_next), { onTimes(chosen.value) }) {
             chosen.value.forEach { Text(stringResource(R.string.time_hour_min, it.hour, it.minute)) }
             OutlinedButton({ chosen.value = chosen.value + picked.value }) { Text(stringResource(R.string.onboarding_add_time)) }
-            AndroidView({ context ->
-                TimePicker(context).apply {
-                    TimePickerSetter(picked.value.hour, picked.value.minute)(this)
-                    setOnTimeChangedListener(TimeChangedListener { hour, minute -> picked.value = LocalTime(hour as Int, minute as Int) })
-                }
-            })
+            TimePickerView(picked.value) { picked.value = it }
         }
     }
 }

@@ -90,6 +90,18 @@ class EditorScreensTest : ScreenTesting() {
     }
 
     @Test
+    fun theEditorMakesRingTimesOverASpan() {
+        click("Ring times over a span")
+        click("From")
+        view(TimePicker::class.java)!!.apply { hour = 18; minute = 0 }
+        click("OK")
+        click("1 h")
+        click("OK")
+        waitFor { "Ring times over a span" in texts() && "From" !in texts() }
+        assertEquals(listOf("17:00", "18:00"), texts().filter { it.matches(Regex("\\d\\d:\\d\\d")) })
+    }
+
+    @Test
     fun theEditorRefusesAnAlarmWithoutRingTime() {
         click("Remove")
         click("Save")

@@ -6,7 +6,6 @@ import alarm4.AlarmSound
 import alarm4.RepeatDay
 import alarm4.VibrationStrength
 import android.net.Uri
-import android.widget.TimePicker
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -36,10 +35,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.alarm.ui2.TimeChangedListener
-import app.alarm.ui2.TimePickerSetter
+import app.alarm2.AlarmTimeDialog
+import app.alarm2.ringTimes
+import app.alarm.ui2.TimePickerView
 import com.zalnelix.repeatroutine.R
 import com.zalnelix.repeatroutine.bravoVio.presentation.EditorViewModel
 import editor.EditorSideEffect
@@ -88,7 +88,10 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
                 TextButton({ viewModel.setTimes(alarm.times - time) }) { Text(stringResource(R.string.editor_remove)) }
             }
         }
-        TextButton({ show("time") }) { Text(stringResource(R.string.onboarding_add_time)) }
+        Row {
+            TextButton({ show("time") }) { Text(stringResource(R.string.onboarding_add_time)) }
+            TextButton({ show("span") }) { Text(stringResource(R.string.dialog_auto_create_alarm_time)) }
+        }
         Text(stringResource(R.string.editor_repeat), style = MaterialTheme.typography.subtitle2)
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             RepeatDay.entries.forEach { day ->
@@ -119,6 +122,12 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
         "duration" -> Choices(open, ringDurations) { millis ->
             viewModel.setRingDuration(millis)
             open.value = false
+        }
+        "span" -> Dialog({ open.value = false }) {
+            AlarmTimeDialog({ open.value = false }) { span ->
+                viewModel.setTimes(span.ringTimes())
+                open.value = false
+            }
         }
         "tts" -> Choices(open, ttsLabels, SelectAndCloseCallback(1, open) { viewModel.setTtsType(it as AlarmMode) })
     }
@@ -167,12 +176,7 @@ private fun TimeDialog(open: MutableState<Boolean>, onTimes: (Any?) -> Unit, tim
     AlertDialog(
         onDismissRequest = { open.value = false },
         text = {
-            AndroidView({ context ->
-                TimePicker(context).apply {
-                    TimePickerSetter(picked.value.hour, picked.value.minute)(this)
-                    setOnTimeChangedListener(TimeChangedListener { hour, minute -> picked.value = LocalTime(hour as Int, minute as Int) })
-                }
-            })
+            TimePickerView(picked.value) { picked.value = it }
         },
         confirmButton = { TextButton({ onTimes(times + picked.value) }) { Text(stringResource(R.string.editor_add)) } },
         dismissButton = { TextButton({ open.value = false }) { Text(stringResource(R.string.list_cancel)) } },

@@ -40,8 +40,8 @@ fun AlarmTimeDialog(
             RepeatRingAlarmDuration(
                 LocalTime(9, 0, 0, 0),
                 LocalTime(17, 0, 0, 0),
-                2.hours,
-                emptyList()
+                2.hours.inWholeMilliseconds,
+                emptyList<LocalTime>()
             )
         )
     }
