@@ -73,6 +73,7 @@ class MainScreensTest : ScreenTesting() {
         }
         launch()
         find("Walk")
+        assertEquals(3, find("Mon Tue Wed Thu Fri Sat Sun").size)
         assertEquals(listOf(On, Off, On), switches())
 
         toggle(1)

@@ -2,6 +2,7 @@ package com.zalnelix.repeatroutine.alarmList.ui
 
 import alarm4.Alarm
 import alarm4.NextTask
+import alarm4.RepeatDay
 import alarmlist.AddAlarmCoroutine
 import alarmlist.AlarmListState
 import alarmlist.DeleteAlarmCoroutine
@@ -36,6 +37,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalnelix.repeatroutine.R
 import com.zalnelix.repeatroutine.alarmList.presentation.vm.AlarmListViewModel
+import com.zalnelix.repeatroutine.bravoVio.ui.shortName
 import kotlinx.coroutines.launch
 
 /**
@@ -86,6 +88,7 @@ private fun AlarmRow(alarm: Alarm, onOpen: () -> Unit, onToggle: () -> Unit, onD
         Column(Modifier.weight(1f)) {
             Text(alarm.displayName(), style = MaterialTheme.typography.h6)
             Text(alarm.times.map { stringResource(R.string.time_hour_min, it.hour, it.minute) }.joinToString())
+            Text(RepeatDay.entries.filter { alarm.repeatDays.value and it.flag != 0 }.joinToString(" ") { it.shortName() })
         }
         TextButton(onDelete) { Text(stringResource(R.string.list_delete)) }
         Switch(alarm.enable, { onToggle() })

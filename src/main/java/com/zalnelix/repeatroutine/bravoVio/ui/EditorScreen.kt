@@ -97,7 +97,7 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
             RepeatDay.entries.forEach { day ->
                 val on = alarm.repeatDays.value and day.flag != 0
                 Text(
-                    java.time.DayOfWeek.valueOf(day.name).getDisplayName(TextStyle.SHORT, Locale.getDefault()),
+                    day.shortName(),
                     Modifier.selectable(on) { viewModel.setRepeatDays(alarm.repeatDays.value xor day.flag) }
                         .background(if (on) MaterialTheme.colors.primary else MaterialTheme.colors.surface).padding(6.dp),
                     color = if (on) MaterialTheme.colors.onPrimary else MaterialTheme.colors.onSurface,
@@ -139,6 +139,9 @@ private val ttsLabels = mapOf(AlarmMode.NONE to R.string.tts_none, AlarmMode.TIM
 
 /** The ring durations offered, in milliseconds, with their labels' seconds. */
 private val ringDurations = listOf(5, 10, 30, 60, 300).associate { it * 1000L to it }
+
+/** The day's short name in the device's language. */
+fun RepeatDay.shortName(): String = java.time.DayOfWeek.valueOf(name).getDisplayName(TextStyle.SHORT, Locale.getDefault())
 
 /** A sound's name: its title, or its file's name; the one without a file is silent. */
 @Composable
