@@ -1,6 +1,9 @@
 package com.zalnelix.repeatroutine.main
 
+import ads.NativeAdContainer
 import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material.Text
@@ -64,29 +67,35 @@ fun MainNavHost(
     onBottomBarVisible: (Boolean) -> Unit,
 ) {
     val state by screenState.collectAsState()
-    NavHost(navController, startDestination = if (state.isLoading) ONBOARDING else Screen.ALARM.name) {
-        composable(ONBOARDING) {
-            LaunchedEffect(Unit) { onBottomBarVisible(false) }
-            OnboardingScreen({ navController.navigate(Screen.ALARM.name) { popUpTo(ONBOARDING) { inclusive = true }; launchSingleTop = true } })
+    Column {
+        // While the user is not premium, the main screen's ad holder asks for an ad above the screens.
+        if (state.isPending && !state.isLoading) {
+            AndroidView({ NativeAdContainer(it).apply { (it as MainActivity).adHolder = this; load() } })
         }
-        composable(Screen.ALARM.name) {
-            LaunchedEffect(Unit) { onBottomBarVisible(true) }
-            AlarmListScreen({ id -> navController.navigate("$EDITOR/$id") })
-        }
-        composable(Screen.HISTORY.name) { LaunchedEffect(Unit) { onBottomBarVisible(true) } }
-        composable(Screen.SETTING.name) { LaunchedEffect(Unit) { onBottomBarVisible(true) } }
-        composable("$EDITOR/{$ALARM_ID}", listOf(navArgument(ALARM_ID) { type = NavType.LongType })) {
-            LaunchedEffect(Unit) { onBottomBarVisible(false) }
-            EditorScreen({ navController.navigate(RINGTONE) }, { navController.popBackStack() })
-        }
-        composable(RINGTONE) { entry ->
-            // The picker hands its choice to the editor it was opened from.
-            val editor = remember(entry) { navController.previousBackStackEntry!! }
-            val editorViewModel: EditorViewModel = hiltViewModel(editor)
-            RingtoneScreen({
-                editorViewModel.setRingtone(it)
-                navController.popBackStack()
-            })
+        NavHost(navController, startDestination = if (state.isLoading) ONBOARDING else Screen.ALARM.name) {
+            composable(ONBOARDING) {
+                LaunchedEffect(Unit) { onBottomBarVisible(false) }
+                OnboardingScreen({ navController.navigate(Screen.ALARM.name) { popUpTo(ONBOARDING) { inclusive = true }; launchSingleTop = true } })
+            }
+            composable(Screen.ALARM.name) {
+                LaunchedEffect(Unit) { onBottomBarVisible(true) }
+                AlarmListScreen({ id -> navController.navigate("$EDITOR/$id") })
+            }
+            composable(Screen.HISTORY.name) { LaunchedEffect(Unit) { onBottomBarVisible(true) } }
+            composable(Screen.SETTING.name) { LaunchedEffect(Unit) { onBottomBarVisible(true) } }
+            composable("$EDITOR/{$ALARM_ID}", listOf(navArgument(ALARM_ID) { type = NavType.LongType })) {
+                LaunchedEffect(Unit) { onBottomBarVisible(false) }
+                EditorScreen({ navController.navigate(RINGTONE) }, { navController.popBackStack() })
+            }
+            composable(RINGTONE) { entry ->
+                // The picker hands its choice to the editor it was opened from.
+                val editor = remember(entry) { navController.previousBackStackEntry!! }
+                val editorViewModel: EditorViewModel = hiltViewModel(editor)
+                RingtoneScreen({
+                    editorViewModel.setRingtone(it)
+                    navController.popBackStack()
+                })
+            }
         }
     }
 }

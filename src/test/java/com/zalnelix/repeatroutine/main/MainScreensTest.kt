@@ -104,6 +104,9 @@ class MainScreensTest : ScreenTesting() {
         io { repository.saveAll(listOf(Alarm(name = "Run", times = listOf(LocalTime(7, 0))))) }
         launch()
         find("Run")
+        // The ad holder asks for an ad; the ad stand-in has none, so nothing shows.
+        waitFor { controller.get().adHolder != null }
+        assertEquals(null to 0, controller.get().adHolder!!.let { it.nativeAd to it.childCount })
         click("History")
         waitFor { !texts().contains("Run") }
         shot("history")
