@@ -2,6 +2,7 @@ package alarm2;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.zalnelix.repeatroutine.dismiss.ui.DismissAlarmActivity;
 import com.zalnelix.repeatroutine.main.MainActivity;
 
 import dagger.hilt.android.ViewModelLifecycle;
@@ -102,5 +103,10 @@ public final class ViewModelFactoryProvider
     @Override
     public final void injectMainActivity(MainActivity activity) {
         activity.ringDateUpdater = appComponent.createAlarmListUseCase();
+    }
+
+    @Override
+    public final void injectDismissAlarmActivity(DismissAlarmActivity activity) {
+        activity.appContext = appComponent.serviceHolder;
     }
 }

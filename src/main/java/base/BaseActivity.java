@@ -14,8 +14,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import main.MainInjector;
 
 /**
- * MainActivity's base: its fields are injected from the activity component before it is
- * created, and its view models come from the dependency graph.
+ * The activities' base: their fields are injected from the activity component before they are
+ * created, and their view models come from the dependency graph.
  */
 public abstract class BaseActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
@@ -38,9 +38,16 @@ public abstract class BaseActivity extends ComponentActivity implements Generate
     protected void onCreate(Bundle savedInstanceState) {
         if (!injected) {
             injected = true;
-            ((MainInjector) generatedComponent()).injectMainActivity((MainActivity) this);
+            inject(generatedComponent());
         }
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Sets the activity's injected fields; MainActivity's unless a subclass says otherwise.
+     */
+    protected void inject(Object component) {
+        ((MainInjector) component).injectMainActivity((MainActivity) this);
     }
 
     @Override

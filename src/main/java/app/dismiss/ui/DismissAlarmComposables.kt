@@ -6,11 +6,20 @@ import alarm4.AlarmMode
 import alarm4.AlarmSound
 import alarm4.RepeatDays
 import alarm4.VibrationStrength
+import androidx.compose.runtime.Composable
+import com.zalnelix.repeatroutine.dismiss.presentation.DismissAlarmViewModel
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.datetime.LocalTime
 import kotlinx.serialization.json.Json
 
 object DismissAlarmComposables {
+    /**
+     * The dismiss screen of the view model [state]; see [DismissScreen].
+     */
+    @Composable
+    fun DismissAlarmScreen(state: DismissAlarmViewModel, onPauseMediaAction: () -> Unit, onDoneAction: () -> Unit) =
+        DismissScreen(state, onPauseMediaAction, onDoneAction)
+
     /**
      * The row of an alarm: its ring times as "HH:mm" joined by commas, its ringtone as JSON, its
      * ring duration in milliseconds and its enums by name.

@@ -1,9 +1,12 @@
 package com.zalnelix.repeatroutine
 
+import alarm.AlarmRepository2
 import alarm.userDataStore
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.Intent
 import android.view.View
+import androidx.activity.ComponentActivity
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -20,6 +23,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
 import com.zalnelix.repeatroutine.main.MainActivity
 import java.io.File
+import kotlinx.coroutines.flow.first
 import java.util.concurrent.TimeUnit
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -30,16 +34,18 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * What the screen tests share: MainActivity as Android starts it, reading and tapping what the
- * screen shows, and writing it to target/screens/NAME.png.
+ * What the screen tests share: MainActivity (or another activity) as Android starts it, reading and tapping what the
+ * screen shows, and writing it, with its dialogs, to target/screens/NAME.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 open class ScreenTesting : ViewModelTesting() {
     val context = RuntimeEnvironment.getApplication()
-    lateinit var controller: ActivityController<MainActivity>
+    lateinit var controller: ActivityController<out ComponentActivity>
 
+    /** The application's first-launch write is waited out, so that it does not undo a test's settings. */
     @Before
     fun clearUser() {
+        waitFor { io { AlarmRepository2(context).getUserFlow().first().firstLaunchedTime } != null }
         io { context.userDataStore.edit { it.clear() } }
     }
 
@@ -57,7 +63,10 @@ open class ScreenTesting : ViewModelTesting() {
         main.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(main, dispatcher + dispatcher.frameClock)
     }
 
-    fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+    fun launch() = launch(MainActivity::class.java)
+
+    fun <T : ComponentActivity> launch(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().also { controller = it }.get()
 
     private fun roots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
@@ -138,7 +147,16 @@ open class ScreenTesting : ViewModelTesting() {
         settle()
         val root = controller.get().window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // each dialog that shows, over a dimmed screen and centred, as Android places it
+        for (dialog in ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }) {
+            canvas.drawColor(0x99000000.toInt())
+            canvas.save()
+            canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
+            dialog.draw(canvas)
+            canvas.restore()
+        }
         File("target/screens").mkdirs()
         File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

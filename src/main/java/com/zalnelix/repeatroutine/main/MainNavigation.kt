@@ -18,8 +18,12 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.main.Screen
+import app.platform.PlatformHelper
 import com.zalnelix.repeatroutine.alarmList.ui.AlarmListScreen
+import com.zalnelix.repeatroutine.history.ui.HistoryDetailScreen
+import com.zalnelix.repeatroutine.history.ui.HistoryScreen
 import com.zalnelix.repeatroutine.onboarding.ui.OnboardingScreen
+import com.zalnelix.repeatroutine.setting.ui.SettingScreen
 import kotlinx.coroutines.flow.StateFlow
 import rd.RoutineState
 
@@ -68,8 +72,15 @@ fun MainNavHost(
             LaunchedEffect(Unit) { onBottomBarVisible(true) }
             AlarmListScreen({ id -> navController.navigate("$EDITOR/$id") })
         }
-        composable(Screen.HISTORY.name) { LaunchedEffect(Unit) { onBottomBarVisible(true) } }
-        composable(Screen.SETTING.name) { LaunchedEffect(Unit) { onBottomBarVisible(true) } }
+        composable(Screen.HISTORY.name) {
+            LaunchedEffect(Unit) { onBottomBarVisible(true) }
+            HistoryScreen({ navController.navigate("$HISTORY_DETAIL/${it.alarmId}/${PlatformHelper.toEpochMillis(it.ringTime)}") })
+        }
+        composable(Screen.SETTING.name) { LaunchedEffect(Unit) { onBottomBarVisible(true) }; SettingScreen() }
+        composable("$HISTORY_DETAIL/{$DETAIL_ALARM_ID}/{$DETAIL_TIME}", listOf(navArgument(DETAIL_ALARM_ID) { type = NavType.LongType }, navArgument(DETAIL_TIME) { type = NavType.LongType })) {
+            LaunchedEffect(Unit) { onBottomBarVisible(false) }
+            HistoryDetailScreen()
+        }
         composable("$EDITOR/{$ALARM_ID}", listOf(navArgument(ALARM_ID) { type = NavType.LongType })) {
             LaunchedEffect(Unit) { onBottomBarVisible(false) }
         }
@@ -82,3 +93,10 @@ const val ONBOARDING = "ONBOARDING"
 const val EDITOR = "EDITOR"
 
 const val ALARM_ID = "alarm_id"
+
+/** The history detail's route; its arguments are the alarm's id and the chosen ring (epoch milliseconds). */
+const val HISTORY_DETAIL = "HISTORY_DETAIL"
+
+const val DETAIL_ALARM_ID = "KEY_ALARM_ID"
+
+const val DETAIL_TIME = "KEY_SELECTED_TIME"

@@ -33,7 +33,7 @@ import sharing.defaultSharingStarted
 class DismissHistoryAlarmViewModel(
     val context: PlatformHelper,
     val repository: AlarmEventLogger,
-    private val dispatcher: AppDispatcher,
+    val clock: AppDispatcher,
 ) : ViewModel() {
 
     // Internal mutable state

@@ -29,21 +29,21 @@ internal class DismissAlarmHandler(
                 h0_2.x(viewModel),
                 viewModel.clock,
                 0,
-                SaveDismissAlarmAction(viewModel, dismissAlarm, null),
+                SaveDismissAlarmAction(viewModel, dismissAlarm),
                 2,
             )
             1 -> a_2.h0(
                 h0_2.x(viewModel),
                 viewModel.clock,
                 0,
-                CompleteDismissAlarmAction(viewModel, dismissAlarm, null),
+                CompleteDismissAlarmAction(viewModel, dismissAlarm),
                 2,
             )
             else -> a_2.h0(
                 h0_2.x(viewModel),
                 viewModel.clock,
                 0,
-                ReleaseDismissAlarmAction(viewModel, dismissAlarm, null),
+                ReleaseDismissAlarmAction(viewModel, dismissAlarm),
                 2,
             )
         }

@@ -18,16 +18,16 @@ internal fun DismissAlarmContent(activity: DismissAlarmActivity) {
         // Keyed on Unit, so collection starts once and survives recomposition; collectLatest
         // cancels an unfinished handler call when a newer state arrives.
         LaunchedEffect(Unit) {
-            activity.viewModel.value.uiState.stream().collectLatest(DismissAlarmStateHandler(activity))
+            activity.viewModel.container.stateFlow.collectLatest(DismissAlarmStateHandler(activity))
         }
 
         DismissAlarmComposables.DismissAlarmScreen(
-            state = activity.viewModel.value,
+            state = activity.viewModel,
             onPauseMediaAction = {
-                AlarmServiceCommands.send(activity.alarmServiceBridge.context, 3, null)
+                AlarmServiceCommands.send(activity.appContext.context, 3, null)
             },
             onDoneAction = {
-                AlarmServiceCommands.send(activity.alarmServiceBridge.context, 2, null)
+                AlarmServiceCommands.send(activity.appContext.context, 2, null)
                 activity.finish()
             }
         )

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.ui.platform.ComposeView
-import androidx.work.p_2
+import androidx.work.WorkManager
 import com.zalnelix.repeatroutine.R
 import com.zalnelix.repeatroutine.dismiss.presentation.DismissAlarmViewModel
 import databinding.ActivityDismissBinding
@@ -21,10 +21,10 @@ import store.epochMillisToLocalDateTime
 class DismissAlarmActivity : BaseDismissActivity() {
     lateinit var appContext: PlatformHelper
     private lateinit var binding: ActivityDismissBinding
-    lateinit var workHelper: p_2
+    lateinit var workHelper: WorkManager
     var nativeAdState: NativeAdContainer? = null
 
-    private val viewModel: DismissAlarmViewModel by viewModels()
+    val viewModel: DismissAlarmViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,10 +36,16 @@ class DismissAlarmActivity : BaseDismissActivity() {
         setShowWhenLocked(true)
         setTurnScreenOn(true)
 
+        // The ad holder asks for an ad as the screen opens; it shows one only if one comes.
+        nativeAdState = NativeAdContainer(this).also {
+            binding.adContainer.addView(it)
+            it.load()
+        }
+
         val compose = findViewById<ComposeView>(R.id.viewDismissComposeView)
         compose.setContent {
             DismissAlarmContent(
-                viewModel = viewModel,
+                activity = this,
             )
         }
     }
@@ -51,7 +57,7 @@ class DismissAlarmActivity : BaseDismissActivity() {
         // with the activity.
         nativeAdState?.let {
             it.nativeAd?.destroy()
-            it.loader.release()
+            it.release()
         }
     }
 

@@ -22,34 +22,34 @@ internal class ViewModelLaunchAction(
     override fun invoke() {
         // Any index other than 0, 1 or 2 launches SetStateFlagOne, negative ones included.
         when (caseIndex) {
-            // Each call builds a new block with a null second argument, so repeated taps start
+            // Each call builds a new block, so repeated taps start
             // separate launches; nothing here waits for or cancels an earlier one.
             0 -> a_2.h0(
                 h0_2.x(viewModel),
                 g0_2.c,
                 0,
-                SetDefaultTimeRange(viewModel, null),
+                SetDefaultTimeRange(viewModel),
                 2,
             )
             1 -> a_2.h0(
                 h0_2.x(viewModel),
                 g0_2.c,
                 0,
-                SetPreviousDayRange(viewModel, null),
+                SetPreviousDayRange(viewModel),
                 2,
             )
             2 -> a_2.h0(
                 h0_2.x(viewModel),
                 null,
                 0,
-                SetStateFlagTwo(viewModel, null),
+                SetStateFlagTwo(viewModel),
                 3,
             )
             else -> a_2.h0(
                 h0_2.x(viewModel),
                 null,
                 0,
-                SetStateFlagOne(viewModel, null),
+                SetStateFlagOne(viewModel),
                 3,
             )
         }

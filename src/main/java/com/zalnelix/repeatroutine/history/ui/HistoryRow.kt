@@ -1,0 +1,77 @@
+package com.zalnelix.repeatroutine.history.ui
+
+import alarm.dismiss2.ClipboardHolder
+import alarm4.AlarmStatus
+import alarm4.DismissAlarm
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.alarm.ui2.CopyToClipboardAction
+import app.alarm.ui2.ItemInvokeAction
+import app.alarm.ui2.MemoSubmitHandler
+import com.zalnelix.repeatroutine.R
+
+/**
+ * One dismiss record of the history: its alarm, state and memo; [onToggle] completes or undoes
+ * it, its memo is written or copied, and it is deleted. [onOpen], when given, opens the alarm's
+ * detail.
+ */
+@Composable
+internal fun HistoryRow(
+    alarm: DismissAlarm,
+    clipboard: ClipboardHolder,
+    onOpen: ((DismissAlarm) -> Unit)?,
+    onToggle: (DismissAlarm) -> Unit,
+    onMemoSave: (DismissAlarm, String) -> Unit,
+    onDelete: (DismissAlarm) -> Unit,
+) {
+    val memoOpen = remember { mutableStateOf(false) }
+    val completed = alarm.isCompleted()
+    Column(Modifier.fillMaxWidth().clickable(onOpen != null, onClick = ItemInvokeAction(onOpen ?: {}, alarm, 0)).padding(16.dp, 8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(alarm.name.ifBlank { stringResource(R.string.dismiss_alarm_no_name) }, Modifier.weight(1f), style = MaterialTheme.typography.h6)
+            Text(stringResource(if (completed) R.string.dismiss_completed else R.string.dismiss_waiting))
+        }
+        if (alarm.memo.isNotBlank()) Text(alarm.memo, style = MaterialTheme.typography.body2)
+        Row {
+            TextButton({ onToggle(alarm) }) { Text(stringResource(if (completed) R.string.dismiss_release else R.string.dismiss_complete)) }
+            TextButton({ memoOpen.value = true }) { Text(stringResource(R.string.history_memo)) }
+            if (alarm.memo.isNotBlank()) TextButton(CopyToClipboardAction(clipboard, alarm, 0)) { Text(stringResource(R.string.history_copy)) }
+            TextButton({ onDelete(alarm) }) { Text(stringResource(R.string.history_delete)) }
+        }
+    }
+    if (memoOpen.value) MemoDialog(alarm.memo, MemoSubmitHandler(onMemoSave, alarm, memoOpen, 0)) { memoOpen.value = false }
+}
+
+internal fun DismissAlarm.isCompleted() = type == AlarmStatus.COMPLETE.ordinal + 1
+
+/**
+ * The memo of a record, written or changed; [onSave] gets the text.
+ */
+@Composable
+internal fun MemoDialog(memo: String, onSave: (String) -> Unit, onDismiss: () -> Unit) {
+    var text by remember { mutableStateOf(memo) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.history_write_memo)) },
+        text = { TextField(text, { text = it }, label = { Text(stringResource(R.string.history_memo_label)) }) },
+        confirmButton = { TextButton({ onSave(text) }) { Text(stringResource(R.string.history_save)) } },
+        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.history_cancel)) } },
+    )
+}

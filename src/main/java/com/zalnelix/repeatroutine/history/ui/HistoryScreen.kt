@@ -1,0 +1,90 @@
+package com.zalnelix.repeatroutine.history.ui
+
+import alarm.dismiss2.ClipboardHolder
+import alarm4.DismissAlarm
+import android.content.ClipboardManager
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import app.alarm.ui2.DismissAlarmHandler
+import app.alarm.ui2.DismissHistoryItemKey
+import app.alarm.ui2.LazyTimeSlotItem
+import app.alarm.ui2.ViewModelLaunchAction
+import app.dismissalarm.SetNextDayRange
+import app.dismissalarm.TrackDismissHistoryView
+import app.dismissalarm.UpdateAlarmMemoAction
+import com.zalnelix.repeatroutine.R
+import com.zalnelix.repeatroutine.history.presentation.DismissHistoryAlarmViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * The history: the chosen day's dismiss records, grouped by ring minute (each group's rows are
+ * LazyTimeSlotItem's), a day back or on or today, latest or oldest first. [onOpen] opens a
+ * record's alarm in the detail.
+ */
+@Composable
+fun HistoryScreen(onOpen: (DismissAlarm) -> Unit, viewModel: DismissHistoryAlarmViewModel = hiltViewModel()) {
+    val state by viewModel.historyState.collectAsState()
+    val context = LocalContext.current
+    val clipboard = remember { ClipboardHolder(context.getSystemService(ClipboardManager::class.java)) }
+    LaunchedEffect(viewModel) { viewModel.viewModelScope.launch(viewModel.clock, block = TrackDismissHistoryView(viewModel)) }
+    val onToggle = { alarm: DismissAlarm -> DismissAlarmHandler(viewModel, if (alarm.isCompleted()) 2 else 1)(alarm) }
+    val onMemoSave = { alarm: DismissAlarm, memo: String -> viewModel.viewModelScope.launch(viewModel.clock, block = UpdateAlarmMemoAction(viewModel, alarm, memo)); Unit }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(ViewModelLaunchAction(viewModel, 1)) { Text(stringResource(R.string.history_previous)) }
+            val date = state.selectedDate.date
+            Text(stringResource(R.string.history_date, date.year, date.monthNumber, date.dayOfMonth), Modifier.weight(1f), textAlign = TextAlign.Center, style = MaterialTheme.typography.h6)
+            TextButton({ viewModel.viewModelScope.launch(viewModel.clock, block = SetNextDayRange(viewModel)) }) { Text(stringResource(R.string.history_next)) }
+        }
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+            TextButton(ViewModelLaunchAction(viewModel, 0)) { Text(stringResource(R.string.history_today)) }
+            Text("", Modifier.weight(1f))
+            SortButton(R.string.history_sort_latest, state.mode == 1, ViewModelLaunchAction(viewModel, 3))
+            SortButton(R.string.history_sort_oldest, state.mode == 2, ViewModelLaunchAction(viewModel, 2))
+        }
+        Divider()
+        if (state.alarms.isEmpty()) Text(stringResource(R.string.history_empty), Modifier.padding(16.dp))
+        LazyColumn {
+            state.alarms.forEach { group ->
+                item(key = "timeKey-${group.date}") {
+                    Text(stringResource(R.string.time_hour_min, group.date.hour, group.date.minute), Modifier.padding(16.dp, 8.dp), style = MaterialTheme.typography.subtitle1)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val alarms = group.dismissAlarmList as List<DismissAlarm>
+                val row = LazyTimeSlotItem(alarms, DismissAlarmHandler(viewModel, 0), onOpen, onMemoSave, onToggle, clipboard, 0, onMemoSave)
+                items(alarms.size, key = { DismissHistoryItemKey(alarms[it]) }) { index ->
+                    row(this, index, currentComposer, 0)
+                    Divider()
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun SortButton(label: Int, selected: Boolean, onClick: () -> Unit) {
+    TextButton(onClick) { Text(stringResource(label), fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal) }
+}

@@ -1,0 +1,120 @@
+package com.zalnelix.repeatroutine.setting.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Divider
+import androidx.compose.material.Switch
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.effect.OpenStoreEffect
+import app.effect.SendFeedbackEffect
+import app.effect.ShowPurchaseEffect
+import com.zalnelix.repeatroutine.R
+import com.zalnelix.repeatroutine.onboarding.ui.PermissionContent
+import com.zalnelix.repeatroutine.purchase.ui.PurchaseActivity
+import com.zalnelix.repeatroutine.setting.presentation.vm.SettingViewModel
+import settingsactions.SettingActionLambda
+import settingsactions.SettingValueHandler
+
+/**
+ * The settings: the user's switches, the no-ring dates, the permissions, feedback, rating the
+ * app and premium. The feedback is thanked for, rating opens the store and premium the purchase
+ * screen.
+ */
+@Composable
+fun SettingScreen(viewModel: SettingViewModel = hiltViewModel()) {
+    val state by viewModel.container.stateFlow.collectAsState()
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) {
+        viewModel.container.sideEffectFlow.collect { effect ->
+            when (effect) {
+                SendFeedbackEffect -> Toast.makeText(context, R.string.setting_feedback_thanks, Toast.LENGTH_SHORT).show()
+                is OpenStoreEffect -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)))
+                ShowPurchaseEffect -> context.startActivity(Intent(context, PurchaseActivity::class.java))
+            }
+        }
+    }
+    val act = { kind: Int -> SettingActionLambda(viewModel, kind) }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        SwitchRow(R.string.setting_auto_dismiss, state.autoDismissAlarm, act(7))
+        SwitchRow(R.string.setting_volume_by_earphone, state.automaticVolumeControlByEarphone, act(10))
+        SwitchRow(R.string.setting_no_ring_by_earphone, state.noRingAlarmByEarphone, act(11))
+        SwitchRow(R.string.setting_no_vibration_by_earphone, state.noVibrationByEarphone, act(9))
+        SwitchRow(R.string.setting_notify_wearable, state.notifyWearableDevice, act(8))
+        val dates = state.noRingDates.sorted().joinToString { context.getString(R.string.history_date, it.year, it.monthNumber, it.dayOfMonth) }
+        TextRow(R.string.setting_no_ring_dates, dates.ifEmpty { stringResource(R.string.setting_no_ring_dates_none) }, act(1))
+        TextRow(R.string.setting_permissions, "", act(0))
+        TextRow(R.string.setting_feedback, "", act(2))
+        TextRow(R.string.setting_rate, "", act(12))
+        TextRow(R.string.setting_premium, stringResource(if (state.isPremium) R.string.setting_premium_on else R.string.setting_premium_off), act(4))
+    }
+    if (state.isNoRingDatesDialogOpen) {
+        NoRingDatesDialog(state.noRingDates, { dates ->
+            SettingValueHandler(viewModel, 1)(dates)
+            Toast.makeText(context, R.string.toast_no_ring_dates, Toast.LENGTH_SHORT).show()
+        }, act(5))
+    }
+    if (state.isPermissionDialogOpen) {
+        AlertDialog(
+            onDismissRequest = act(6),
+            title = { Text(stringResource(R.string.setting_permissions)) },
+            text = { Column { PermissionContent() } },
+            confirmButton = { TextButton(act(6)) { Text(stringResource(R.string.setting_close)) } },
+        )
+    }
+    if (state.isSendFeedbackDialogOpen) FeedbackDialog(SettingValueHandler(viewModel, 0), act(3))
+}
+
+@Composable
+private fun SwitchRow(label: Int, checked: Boolean, onToggle: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(16.dp, 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(label), Modifier.weight(1f))
+        Switch(checked, { onToggle() })
+    }
+    Divider()
+}
+
+@Composable
+private fun TextRow(label: Int, value: String, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(label), Modifier.weight(1f))
+        Text(value)
+    }
+    Divider()
+}
+
+@Composable
+private fun FeedbackDialog(onSend: (Any) -> Unit, onDismiss: () -> Unit) {
+    var text by remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.setting_feedback)) },
+        text = { TextField(text, { text = it }, label = { Text(stringResource(R.string.setting_feedback_label)) }) },
+        confirmButton = { TextButton({ onSend(text) }, enabled = text.isNotBlank()) { Text(stringResource(R.string.setting_feedback_send)) } },
+        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.setting_cancel)) } },
+    )
+}

@@ -1,0 +1,11 @@
+package tf
+
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * R8's name for kotlinx's Dispatchers; `c` is the one for blocking work.
+ */
+object g0_2 {
+    @JvmField
+    val c = Dispatchers.IO
+}

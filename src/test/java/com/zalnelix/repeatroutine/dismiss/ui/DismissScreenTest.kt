@@ -1,0 +1,105 @@
+package com.zalnelix.repeatroutine.dismiss.ui
+
+import alarm.AlarmRepository
+import alarm.AlarmRepository2
+import alarm.RingtoneRepository
+import alarm.SwitchingFlow
+import alarm.userDataStore
+import alarm4.Alarm
+import alarm4.DismissAlarm
+import alarmservice.AlarmServiceCommands
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import androidx.datastore.preferences.core.edit
+import app.platform.PlatformHelper
+import com.zalnelix.data.AppDatabase
+import com.zalnelix.repeatroutine.AlarmService
+import com.zalnelix.repeatroutine.ScreenTesting
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.datetime.Clock
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.LocalTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+@RunWith(RobolectricTestRunner::class)
+class DismissScreenTest : ScreenTesting() {
+    private val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+
+    /**
+     * An alarm that keeps records rings now for [seconds] on the alarm service; returns the service
+     * and the intent its notification opens the dismiss screen with.
+     */
+    private fun ring(seconds: Int): Pair<AlarmService, Intent> {
+        val sound = RingtoneRepository(context).defaultRingtones()[1]
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.parse(sound.uri)), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        val now = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
+        val ringMillis = PlatformHelper.toEpochMillis(LocalDateTime(now.date, LocalTime(now.hour, now.minute)))
+        io { AlarmRepository(context).insert(Alarm(name = "Run", times = listOf(LocalTime(now.hour, now.minute)), ringtone = sound, ringDuration = seconds.seconds, isRecordable = true, nextRingTime = ringMillis)) }
+        val service = Robolectric.buildService(AlarmService::class.java, Intent().putExtra("EXTRA_NEXT_RING_TIME", ringMillis)).create().startCommand(0, 1).get()
+        waitFor { service.alarmScheduleUseCase.player.player?.isPlaying == true }
+        return service to shadowOf(notifications.getNotification(10).fullScreenIntent).savedIntent
+    }
+
+    /** Hands the command the screen sent on to the alarm service, as Android would; returns it. */
+    private fun deliver(service: AlarmService): Int {
+        val command = shadowOf(context).nextStartedService
+        service.onStartCommand(command, 0, 2)
+        return command.getIntExtra(AlarmServiceCommands.EXTRA_COMMAND, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun records() = io { (SwitchingFlow(AppDatabase.getInstance(context).dismissAlarmDao().getDismissAlarmsBetween(0, Long.MAX_VALUE), PlatformHelper(context), 0) as Flow<List<DismissAlarm>>).first() }
+
+    @Test
+    fun theRingingAlarmIsShownWithTheTimeAndCompletingItStopsTheRingAndRecordsIt() {
+        val (service, opens) = ring(60)
+        launch(DismissAlarmActivity::class.java, opens)
+        find("Run")
+        find("Stop sound")
+        val now = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
+        assertTrue(texts().contains("%02d:%02d".format(now.hour, now.minute)))
+        shot("dismiss")
+
+        click("Complete")
+        find("Completed")
+        assertEquals(AlarmServiceCommands.STOP_RING, deliver(service))
+        assertEquals(null, service.alarmScheduleUseCase.player.player)
+        waitFor { "Stop sound" !in texts() }
+        assertEquals(listOf("Run" to 2), records().map { it.name to it.type })
+        assertTrue(records().single().completeTime != null)
+
+        // the history shows the record
+        launch()
+        click("History")
+        find("Run")
+        find("Completed")
+    }
+
+    @Test
+    fun withAutoDismissTheScreenEndsWhenTheRingDoes() {
+        io { context.userDataStore.edit { it[AlarmRepository2(context).titleKey] = true } }
+        val (service, opens) = ring(2)
+        val activity = launch(DismissAlarmActivity::class.java, opens)
+        find("Run")
+        waitFor { activity.isFinishing }
+        assertEquals(AlarmServiceCommands.DONE, deliver(service))
+        assertEquals(0, notifications.size())
+        // the ad holder asked for an ad, none came, and it is let go with the screen
+        assertEquals(0, activity.nativeAdState!!.childCount)
+        controller.destroy()
+        assertEquals(null, activity.nativeAdState!!.nativeAd)
+    }
+}
