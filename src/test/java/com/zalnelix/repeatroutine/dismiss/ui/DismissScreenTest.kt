@@ -66,7 +66,7 @@ class DismissScreenTest : ScreenTesting() {
     @Test
     fun theRingingAlarmIsShownWithTheTimeAndCompletingItStopsTheRingAndRecordsIt() {
         val (service, opens) = ring(60)
-        launch(DismissAlarmActivity::class.java, opens)
+        val activity = launch(DismissAlarmActivity::class.java, opens)
         find("Run")
         find("Stop sound")
         val now = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
@@ -80,6 +80,11 @@ class DismissScreenTest : ScreenTesting() {
         waitFor { "Stop sound" !in texts() }
         assertEquals(listOf("Run" to 2), records().map { it.name to it.type })
         assertTrue(records().single().completeTime != null)
+        // no review is due: done ends the screen and the alarm's notification
+        click("Done")
+        waitFor { activity.isFinishing }
+        assertEquals(AlarmServiceCommands.DONE, deliver(service))
+        assertEquals(0, notifications.size())
 
         // the history shows the record
         launch()
