@@ -32,6 +32,7 @@ import alarmlist.TurnOnAllAlarmsCoroutine
 import analytics.AlarmEvent
 import android.app.AlarmManager
 import android.content.Context
+import android.media.AudioManager
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -228,9 +229,12 @@ class ViewModelsTest : ViewModelTesting() {
 
     @Test
     fun theEditorRefusesAnAlarmWithoutOrWithRepeatedRingTimes() {
+        val audio = context.getSystemService(AudioManager::class.java)
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
         val viewModel = editor(0L)
         val effects = viewModel.sideEffects()
-        awaitMain { viewModel.container.stateFlow.value.alarm.times.isNotEmpty() }
+        // The new alarm loads after the view model starts, and the load ends by setting the volume.
+        awaitMain { audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 0 }
         viewModel.setTimes(emptyList())
         awaitMain { viewModel.container.stateFlow.value.alarm.times.isEmpty() }
         viewModel.save()

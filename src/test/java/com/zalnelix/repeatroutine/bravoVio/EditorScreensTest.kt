@@ -9,6 +9,7 @@ import alarm4.VibrationStrength
 import android.app.Activity
 import android.app.AlarmManager
 import android.content.Intent
+import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.Uri
 import android.widget.TimePicker
@@ -41,8 +42,12 @@ class EditorScreensTest : ScreenTesting() {
             context.ringtoneDataStore.edit { it.clear() }
             repository.saveAll(listOf(Alarm(false, "Run", listOf(LocalTime(7, 0)))))
         }
+        val audio = context.getSystemService(AudioManager::class.java)
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
         launch()
         click("Add")
+        // The new alarm loads after the editor opens, and the load ends by setting the volume.
+        waitFor { audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 0 }
         find("Save")
     }
 
