@@ -49,7 +49,9 @@ fun AlarmListScreen(onEdit: (Long) -> Unit, viewModel: AlarmListViewModel = hilt
     val state by viewModel.alarmListState.collectAsState()
     val listState by viewModel.uiState.collectAsState()
     LaunchedEffect(viewModel) { viewModel.eventFlow.collect { onEdit((it as EditAlarmEvent).alarmId) } }
-    val run = { block: suspend () -> Unit -> viewModel.viewModelScope.launch(viewModel.scope) { block() }; Unit }
+    fun run(block: suspend () -> Unit) {
+        viewModel.viewModelScope.launch(viewModel.scope) { block() }
+    }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             (state.nextTask as? NextTask)?.let {

@@ -118,8 +118,8 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
     if (open.value) when (dialog.value) {
         "name" -> NameDialog(alarm.name, open, SelectAndCloseCallback(0, open) { viewModel.setName(it as String) })
         "time" -> TimeDialog(open, SelectAndCloseCallback(3, open) { @Suppress("UNCHECKED_CAST") viewModel.setTimes(it as List<LocalTime>) }, alarm.times)
-        "vibration" -> Choices(open, vibrationLabels, SelectAndCloseCallback(2, open) { viewModel.setVibrationStrength(it as VibrationStrength) })
-        "duration" -> Choices(open, ringDurations) { millis ->
+        "vibration" -> Choices(open, vibrationLabels.mapValues { stringResource(it.value) }, SelectAndCloseCallback(2, open) { viewModel.setVibrationStrength(it as VibrationStrength) })
+        "duration" -> Choices(open, ringDurations.mapValues { stringResource(R.string.editor_seconds, it.value) }) { millis ->
             viewModel.setRingDuration(millis)
             open.value = false
         }
@@ -129,7 +129,7 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
                 open.value = false
             }
         }
-        "tts" -> Choices(open, ttsLabels, SelectAndCloseCallback(1, open) { viewModel.setTtsType(it as AlarmMode) })
+        "tts" -> Choices(open, ttsLabels.mapValues { stringResource(it.value) }, SelectAndCloseCallback(1, open) { viewModel.setTtsType(it as AlarmMode) })
     }
 }
 
@@ -186,16 +186,15 @@ private fun TimeDialog(open: MutableState<Boolean>, onTimes: (Any?) -> Unit, tim
     )
 }
 
-/** A dialog of choices: each value with its label (a string resource, or seconds). */
+/** A dialog of choices: each value with its label. */
 @Composable
-private fun <T> Choices(open: MutableState<Boolean>, labels: Map<T, Int>, onChoice: (T) -> Unit) {
+private fun <T> Choices(open: MutableState<Boolean>, labels: Map<T, String>, onChoice: (T) -> Unit) {
     AlertDialog(
         onDismissRequest = { open.value = false },
         text = {
             Column {
                 labels.forEach { (value, label) ->
-                    val text = if (value is Long) stringResource(R.string.editor_seconds, label) else stringResource(label)
-                    Text(text, Modifier.fillMaxWidth().clickable { onChoice(value) }.padding(vertical = 12.dp))
+                    Text(label, Modifier.fillMaxWidth().clickable { onChoice(value) }.padding(vertical = 12.dp))
                 }
             }
         },
