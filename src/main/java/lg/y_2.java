@@ -1,5 +1,6 @@
 package lg;
 
+import androidx.compose.runtime.Composer;
 import java.time.Clock;
 
 import kotlinx.datetime.Instant;
@@ -8,11 +9,30 @@ import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.TimeZoneKt;
 
 /**
- * R8 outlines of data-class hashCode steps, (acc + hash(value)) * multiplier, of the current
+ * R8 outlines of a layout's node steps, of data-class hashCode steps, (acc + hash(value)) * multiplier, of the current
  * instant (called with its null-check message), of an instant in the system time zone, and of
  * String.format.
  */
 public final class y_2 {
+    /** A layout's composite key hash, remembered and set on its node. */
+    public static void w(int hash, Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, (kotlin.jvm.functions.Function2) setter);
+    }
+
+    /** Runs a layout's modifier materializer, then opens the content's group [key]. */
+    public static void x(int changed, Object materializer, Object updater, Composer composer, int key) {
+        ((kotlin.jvm.functions.Function3) materializer).invoke(updater, composer, changed);
+        composer.startReplaceableGroup(key);
+    }
+
+    /** Closes a layout's groups from the inside out; true closes its node. */
+    public static void B(Composer composer, boolean content, boolean node, boolean reusable, boolean layout) {
+        for (boolean isNode : new boolean[] {content, node, reusable, layout}) {
+            if (isNode) composer.endNode(); else composer.endReplaceableGroup();
+        }
+    }
+
     public static int f(long value, int acc, int multiplier) {
         return (Long.hashCode(value) + acc) * multiplier;
     }

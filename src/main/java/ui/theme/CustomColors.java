@@ -38,6 +38,19 @@ public final class CustomColors {
         this.forceDarkGray = forceDarkGray;
     }
 
+    /** The text and icon colours that compiled rows read: the background's foregrounds. */
+    public long getTextPrimary() {
+        return onBackground;
+    }
+
+    public long getTextSecondary() {
+        return onSubBackground;
+    }
+
+    public long getIconTint() {
+        return onBackground;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -29,6 +29,11 @@ public abstract class CustomColorsTheme {
         localCustomColors = new StaticProvidableCompositionLocal(PlatformLambdas.customColorsFactory);
     }
 
+    /** localCustomColors under the names compiled rows read it by. */
+    public static final StaticProvidableCompositionLocal LocalColors = localCustomColors;
+
+    public static final StaticProvidableCompositionLocal localColors = localCustomColors;
+
     public static final void ThemedContent(boolean themed, Function2 content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1677190277);

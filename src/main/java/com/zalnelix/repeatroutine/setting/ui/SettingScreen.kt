@@ -13,13 +13,13 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Divider
-import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,9 +30,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.boxlayout.b1_2
 import app.effect.OpenStoreEffect
 import app.effect.SendFeedbackEffect
 import app.effect.ShowPurchaseEffect
+import app.ui.settings.SettingItemContent
+import app.ui.settings.SettingItemWithSubtitleRow
 import com.zalnelix.repeatroutine.R
 import com.zalnelix.repeatroutine.onboarding.ui.PermissionContent
 import com.zalnelix.repeatroutine.purchase.ui.PurchaseActivity
@@ -89,20 +92,18 @@ fun SettingScreen(viewModel: SettingViewModel = hiltViewModel()) {
     if (state.isSendFeedbackDialogOpen) FeedbackDialog(SettingValueHandler(viewModel, 0), act(3))
 }
 
+/** A switch row: the compiled setting row, [SettingItemContent]. */
 @Composable
 private fun SwitchRow(label: Int, checked: Boolean, onToggle: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(16.dp, 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(stringResource(label), Modifier.weight(1f))
-        Switch(checked, { onToggle() })
-    }
+    SettingItemContent(false, stringResource(label), checked, onToggle, currentComposer, 0, 0)
     Divider()
 }
 
+/** A row that shows its value: the compiled [SettingItemWithSubtitleRow] in a clickable row. */
 @Composable
 private fun TextRow(label: Int, value: String, onClick: () -> Unit) {
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(stringResource(label), Modifier.weight(1f))
-        Text(value)
+        SettingItemWithSubtitleRow(stringResource(label), 0, value, false)(b1_2.of(this), currentComposer, 0)
     }
     Divider()
 }

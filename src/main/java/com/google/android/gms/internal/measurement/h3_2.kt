@@ -2,14 +2,20 @@ package com.google.android.gms.internal.measurement
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.painter.Painter
 import com.zalnelix.repeatroutine.R
+import m0.ComposeCalls
 import com.zalnelix.repeatroutine.onboarding.ui.OnboardingPage
 
 /**
- * R8-merged static helpers: reading a Compose state, and the onboarding's introduction and last
+ * R8-merged static helpers: a painter resource, reading a Compose state, and the onboarding's introduction and last
  * steps.
  */
 object h3_2 {
+    /** painterResource in compiled form. */
+    @JvmStatic
+    fun e1(id: Int, composer: Composer): Painter = ComposeCalls.painterResource(id, composer)
+
     @JvmStatic
     fun <T> Z(state: State<T>) = state.value
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.settings
 
 import androidx.compose.foundation.layout.VerticalAlignElement
@@ -11,6 +13,7 @@ import m0.d_2
 import m0.k2_2
 import m0.k_2
 import m0.o_2
+import m0.*
 import ui.theme.CustomColors
 import ui.theme.CustomColorsTheme
 import app.boxlayout.a1_2

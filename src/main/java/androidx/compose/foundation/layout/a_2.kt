@@ -1,0 +1,31 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * R8-merged statics of foundation's layout: [c] is a Spacer, [q], [p] and [m] are paddings (the
+ * mask names the sides left at their default, 0).
+ */
+object a_2 {
+    @JvmStatic
+    fun c(modifier: Modifier, composer: Composer) {
+        (SpacerOf as ComposableLambda).invoke(modifier, composer, 0)
+    }
+
+    @JvmStatic
+    fun q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic
+    fun p(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun m(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+}
+
+private val SpacerOf: @Composable (Modifier) -> Unit = { Spacer(it) }

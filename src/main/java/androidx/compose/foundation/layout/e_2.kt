@@ -1,0 +1,10 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** R8-merged statics of foundation's sizes: [l] is a square size. */
+object e_2 {
+    @JvmStatic
+    fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+}

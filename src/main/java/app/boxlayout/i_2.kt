@@ -1,0 +1,3 @@
+package app.boxlayout
+
+typealias i_2 = x.i_2

@@ -1,0 +1,9 @@
+package e1
+
+import androidx.compose.ui.graphics.Color
+
+/** Color's companion as compiled code reads it, in its packed form: [g] is Unspecified. */
+object t_2 {
+    @JvmField
+    val g: Long = Color.Unspecified.value.toLong()
+}

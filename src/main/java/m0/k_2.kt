@@ -1,0 +1,3 @@
+package m0
+
+typealias k_2 = androidx.compose.runtime.Composer

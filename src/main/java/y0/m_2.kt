@@ -1,0 +1,3 @@
+package y0
+
+typealias m_2 = androidx.compose.ui.Modifier
