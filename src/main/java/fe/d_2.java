@@ -2,13 +2,22 @@ package fe;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+
+import app.dismiss.ui.EditorRows;
+
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
- * R8-merged static helpers: the component a broadcast receiver is injected from.
+ * R8-merged static helpers: the component a broadcast receiver is injected from, and a choice's
+ * option row.
  */
 public final class d_2 {
     public static Object J(Context context) {
         return BroadcastReceiverComponentManager.generatedComponent(context);
+    }
+
+    public static void f(boolean selected, String label, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        EditorRows.CheckOption(selected, label, onClick, composer, changed, defaults);
     }
 }

@@ -9,6 +9,7 @@ import com.zalnelix.repeatroutine.R
 import kotlin.jvm.internal.Lambda
 import m0.d1_2
 import m0.k_2
+import m0.*
 import m0.o_2
 import app.boxlayout.v_2
 import app.ui.p_2

@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import app.alarm.RingDateUpdater
 import app.main.RescheduleRingedAlarmRoutine
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState
 import app.ui.settings.AlarmUtils
 
 class MainActivity : BaseActivity() {
@@ -89,6 +90,14 @@ class MainActivity : BaseActivity() {
             MainNavHost(navController, screenState, context) { visible ->
                 showBottomBar = visible
             }
+        }
+    }
+
+    companion object {
+        /** An R8-merged setter of the screens' flags: sets [state] to [value]. */
+        @JvmStatic
+        fun setBooleanState(state: MutableState<Any?>, value: Boolean) {
+            state.value = value
         }
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -40,6 +41,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.alarm2.AlarmTimeDialog
 import app.alarm2.ringTimes
 import app.alarm.ui2.TimePickerView
+import app.dismiss.ui.EditorRows
 import com.zalnelix.repeatroutine.R
 import com.zalnelix.repeatroutine.bravoVio.presentation.EditorViewModel
 import editor.EditorSideEffect
@@ -118,8 +120,8 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
     if (open.value) when (dialog.value) {
         "name" -> NameDialog(alarm.name, open, SelectAndCloseCallback(0, open) { viewModel.setName(it as String) })
         "time" -> TimeDialog(open, SelectAndCloseCallback(3, open) { @Suppress("UNCHECKED_CAST") viewModel.setTimes(it as List<LocalTime>) }, alarm.times)
-        "vibration" -> Choices(open, vibrationLabels.mapValues { stringResource(it.value) }, SelectAndCloseCallback(2, open) { viewModel.setVibrationStrength(it as VibrationStrength) })
-        "duration" -> Choices(open, ringDurations.mapValues { stringResource(R.string.editor_seconds, it.value) }) { millis ->
+        "vibration" -> Choices(open, alarm.vibrationStrength, vibrationLabels.mapValues { stringResource(it.value) }, SelectAndCloseCallback(2, open) { viewModel.setVibrationStrength(it as VibrationStrength) })
+        "duration" -> Choices(open, alarm.ringDuration.inWholeMilliseconds, ringDurations.mapValues { stringResource(R.string.editor_seconds, it.value) }) { millis ->
             viewModel.setRingDuration(millis)
             open.value = false
         }
@@ -129,7 +131,7 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
                 open.value = false
             }
         }
-        "tts" -> Choices(open, ttsLabels.mapValues { stringResource(it.value) }, SelectAndCloseCallback(1, open) { viewModel.setTtsType(it as AlarmMode) })
+        "tts" -> Choices(open, alarm.ttsType, ttsLabels.mapValues { stringResource(it.value) }, SelectAndCloseCallback(1, open) { viewModel.setTtsType(it as AlarmMode) })
     }
 }
 
@@ -186,15 +188,15 @@ private fun TimeDialog(open: MutableState<Boolean>, onTimes: (Any?) -> Unit, tim
     )
 }
 
-/** A dialog of choices: each value with its label. */
+/** A dialog of choices: each value with its label in the editor's option row, [current] marked. */
 @Composable
-private fun <T> Choices(open: MutableState<Boolean>, labels: Map<T, String>, onChoice: (T) -> Unit) {
+private fun <T> Choices(open: MutableState<Boolean>, current: T, labels: Map<T, String>, onChoice: (T) -> Unit) {
     AlertDialog(
         onDismissRequest = { open.value = false },
         text = {
             Column {
                 labels.forEach { (value, label) ->
-                    Text(label, Modifier.fillMaxWidth().clickable { onChoice(value) }.padding(vertical = 12.dp))
+                    EditorRows.CheckOption(value == current, label, { onChoice(value) }, currentComposer, 0, 0)
                 }
             }
         },

@@ -3,6 +3,7 @@ package alarm3
 import kotlinx.coroutines.delay
 
 import z.m0_2
+import z.i
 
 suspend fun DelayedCountRefresh(countState: m0_2, items: List<*>) {
     delay(300)

@@ -1,0 +1,3 @@
+package h1
+
+typealias b_2 = androidx.compose.ui.text.font.FontWeight

@@ -1,0 +1,3 @@
+package jf
+
+typealias a_2 = Function0<Any?>

@@ -1,0 +1,3 @@
+package jf
+
+typealias c_2 = Function1<Any?, Any?>

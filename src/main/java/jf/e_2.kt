@@ -1,0 +1,3 @@
+package jf
+
+typealias e_2 = Function2<Any?, Any?, Any?>
