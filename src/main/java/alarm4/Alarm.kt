@@ -40,4 +40,13 @@ data class Alarm(
         ttsType: AlarmMode,
         @Suppress("UNUSED_PARAMETER") mask: Int,
     ) : this(enable, name, times, repeatDays, vibrationStrength, ringDuration.milliseconds, ringtone, ringVolume, ttsType)
+
+    /** The names the editor's compiled rows read: whether it is recorded, its days, its ring time. */
+    val record: Boolean get() = isRecordable
+
+    val repeat: RepeatDays get() = repeatDays
+
+    val schedule: RepeatDays get() = repeatDays
+
+    val keepTime: Duration get() = ringDuration
 }

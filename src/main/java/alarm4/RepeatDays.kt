@@ -8,6 +8,9 @@ import kotlinx.datetime.isoDayNumber
  */
 data class RepeatDays(val value: Int) {
     fun contains(day: DayOfWeek) = value and RepeatDay.of(day).flag != 0
+
+    /** How many days it repeats on. */
+    val count: Int get() = Integer.bitCount(value)
 }
 
 enum class RepeatDay(val flag: Int) {

@@ -10,6 +10,10 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import alarm4.AlarmSound;
+import com.zalnelix.repeatroutine.bravoVio.ui.EditorScreenKt;
 
 /**
  * Compiled composables that return a value, called with the caller's composer. Kotlin can make
@@ -21,6 +25,18 @@ public final class ComposeCalls {
 
     public static Painter painterResource(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String stringResource(int id, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(id, args, composer, 64);
+    }
+
+    public static String ringtoneName(AlarmSound sound, Composer composer) {
+        return EditorScreenKt.ringtoneName(sound, composer, 0);
     }
 
     public static Object modifierMaterializerOf(Modifier modifier) {

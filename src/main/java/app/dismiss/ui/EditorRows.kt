@@ -1,11 +1,13 @@
 package app.dismiss.ui
 
 import alarm3.OptionContent
+import alarm4.Alarm
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.RadioButton
+import androidx.compose.material.Slider
 import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -15,8 +17,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The editor's compiled-form rows; each restarts through [OptionContent]. */
+/** The editor's compiled-form rows; the option rows restart through [OptionContent]. */
 object EditorRows {
+    /** [alarm]'s ring volume on a slider: [onUpdate] takes each new value, [onDone] ends the change. */
+    @JvmStatic
+    fun RingVolumeRow(alarm: Alarm, onUpdate: Function1<*, *>, onDone: Function0<*>, composer: Composer, changed: Int) {
+        (VolumeSlider as ComposableLambda).invoke(alarm.ringVolume, onUpdate, onDone, composer, changed)
+    }
+
     /** A labelled switch; [onCheckedChange] takes the new state. */
     @JvmStatic
     fun SwitchRow(label: String, checked: Boolean, onCheckedChange: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) {
@@ -42,4 +50,9 @@ private val OptionRow: @Composable (String, Boolean, Boolean, Function<*>) -> Un
         Text(label, Modifier.weight(1f))
         if (isSwitch) Switch(on, { toggle() })
     }
+}
+
+@Suppress("UNCHECKED_CAST")
+private val VolumeSlider: @Composable (Float, Function1<*, *>, Function0<*>) -> Unit = { volume, onUpdate, onDone ->
+    Slider(volume, { (onUpdate as (Float) -> Any?)(it) }, Modifier.padding(horizontal = 16.dp), onValueChangeFinished = { onDone() })
 }

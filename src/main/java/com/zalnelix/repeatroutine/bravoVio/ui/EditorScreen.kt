@@ -1,9 +1,11 @@
 package com.zalnelix.repeatroutine.bravoVio.ui
 
+import alarm3.EditorItemsContent
 import alarm3.SelectAndCloseCallback
 import alarm4.AlarmMode
 import alarm4.AlarmSound
 import alarm4.RepeatDay
+import alarm4.RepeatDays
 import alarm4.VibrationStrength
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -77,6 +79,7 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
     }
     val dialog = remember { mutableStateOf<String?>(null) }
     val open = remember { mutableStateOf(false) }
+    val (ttsOpen, vibrationOpen, durationOpen, ringtoneShown) = remember { List(4) { mutableStateOf(false) } }
     fun show(name: String) {
         dialog.value = name
         open.value = true
@@ -95,23 +98,10 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
             TextButton({ show("span") }) { Text(stringResource(R.string.dialog_auto_create_alarm_time)) }
         }
         Text(stringResource(R.string.editor_repeat), style = MaterialTheme.typography.subtitle2)
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            RepeatDay.entries.forEach { day ->
-                val on = alarm.repeatDays.value and day.flag != 0
-                Text(
-                    day.shortName(),
-                    Modifier.selectable(on) { viewModel.setRepeatDays(alarm.repeatDays.value xor day.flag) }
-                        .background(if (on) MaterialTheme.colors.primary else MaterialTheme.colors.surface).padding(6.dp),
-                    color = if (on) MaterialTheme.colors.onPrimary else MaterialTheme.colors.onSurface,
-                )
-            }
-        }
-        Setting(stringResource(R.string.editor_vibration), stringResource(vibrationLabels.getValue(alarm.vibrationStrength))) { show("vibration") }
-        Setting(stringResource(R.string.editor_duration), stringResource(R.string.editor_seconds, alarm.ringDuration.inWholeSeconds)) { show("duration") }
-        Setting(stringResource(R.string.editor_ringtone), ringtoneName(alarm.ringtone), onPickRingtone)
-        Text(stringResource(R.string.editor_volume), style = MaterialTheme.typography.subtitle2)
-        Slider(alarm.ringVolume, { viewModel.setVolume(it) })
-        Setting(stringResource(R.string.editor_tts), stringResource(ttsLabels.getValue(alarm.ttsType))) { show("tts") }
+        RepeatDaysRow(alarm.repeatDays) { viewModel.setRepeatDays(it.value) }
+        // The compiled rows: spoken text, vibration, ringtone, volume and ring duration.
+        EditorItemsContent(alarm, ttsOpen, vibrationOpen, true, { volume: Float -> viewModel.setVolume(volume) }, {}, 0, durationOpen, { _: Any? -> onPickRingtone() }, ringtoneShown)
+            .invoke(this, currentComposer, 0)
         if (state.remainingTime > 0) {
             Text(stringResource(R.string.editor_ring_after_hours_minutes, state.remainingTime / 3_600_000, state.remainingTime / 60_000 % 60), Modifier.padding(vertical = 8.dp))
         }
@@ -120,27 +110,43 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
     if (open.value) when (dialog.value) {
         "name" -> NameDialog(alarm.name, open, SelectAndCloseCallback(0, open) { viewModel.setName(it as String) })
         "time" -> TimeDialog(open, SelectAndCloseCallback(3, open) { @Suppress("UNCHECKED_CAST") viewModel.setTimes(it as List<LocalTime>) }, alarm.times)
-        "vibration" -> Choices(open, alarm.vibrationStrength, vibrationLabels.mapValues { stringResource(it.value) }, SelectAndCloseCallback(2, open) { viewModel.setVibrationStrength(it as VibrationStrength) })
-        "duration" -> Choices(open, alarm.ringDuration.inWholeMilliseconds, ringDurations.mapValues { stringResource(R.string.editor_seconds, it.value) }) { millis ->
-            viewModel.setRingDuration(millis)
-            open.value = false
-        }
         "span" -> Dialog({ open.value = false }) {
             AlarmTimeDialog({ open.value = false }) { span ->
                 viewModel.setTimes(span.ringTimes())
                 open.value = false
             }
         }
-        "tts" -> Choices(open, alarm.ttsType, ttsLabels.mapValues { stringResource(it.value) }, SelectAndCloseCallback(1, open) { viewModel.setTtsType(it as AlarmMode) })
     }
+    if (vibrationOpen.value) Choices(vibrationOpen, alarm.vibrationStrength, vibrationLabels.mapValues { stringResource(it.value) }, SelectAndCloseCallback(2, vibrationOpen) { viewModel.setVibrationStrength(it as VibrationStrength) })
+    if (durationOpen.value) Choices(durationOpen, alarm.ringDuration.inWholeMilliseconds, ringDurations.mapValues { stringResource(R.string.editor_seconds, it.value) }) { millis ->
+        viewModel.setRingDuration(millis)
+        durationOpen.value = false
+    }
+    if (ttsOpen.value) Choices(ttsOpen, alarm.ttsType, ttsLabels.mapValues { stringResource(it.value) }, SelectAndCloseCallback(1, ttsOpen) { viewModel.setTtsType(it as AlarmMode) })
 }
 
-private val vibrationLabels = mapOf(VibrationStrength.WEAK to R.string.vibration_weak, VibrationStrength.MEDIUM to R.string.vibration_medium, VibrationStrength.STRONG to R.string.vibration_strong)
+internal val vibrationLabels = mapOf(VibrationStrength.WEAK to R.string.vibration_weak, VibrationStrength.MEDIUM to R.string.vibration_medium, VibrationStrength.STRONG to R.string.vibration_strong)
 
-private val ttsLabels = mapOf(AlarmMode.NONE to R.string.tts_none, AlarmMode.TIME to R.string.tts_time, AlarmMode.TASK to R.string.tts_task, AlarmMode.TIME_AND_TASK to R.string.tts_time_and_task)
+internal val ttsLabels = mapOf(AlarmMode.NONE to R.string.tts_none, AlarmMode.TIME to R.string.tts_time, AlarmMode.TASK to R.string.tts_task, AlarmMode.TIME_AND_TASK to R.string.tts_time_and_task)
 
 /** The ring durations offered, in milliseconds, with their labels' seconds. */
 private val ringDurations = listOf(5, 10, 30, 60, 300).associate { it * 1000L to it }
+
+/** The week's days, each selected or not; a tap turns one on or off. */
+@Composable
+internal fun RepeatDaysRow(days: RepeatDays, onChange: (RepeatDays) -> Unit) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        RepeatDay.entries.forEach { day ->
+            val on = days.value and day.flag != 0
+            Text(
+                day.shortName(),
+                Modifier.selectable(on) { onChange(RepeatDays(days.value xor day.flag)) }
+                    .background(if (on) MaterialTheme.colors.primary else MaterialTheme.colors.surface).padding(6.dp),
+                color = if (on) MaterialTheme.colors.onPrimary else MaterialTheme.colors.onSurface,
+            )
+        }
+    }
+}
 
 /** The day's short name in the device's language. */
 fun RepeatDay.shortName(): String = java.time.DayOfWeek.valueOf(name).getDisplayName(TextStyle.SHORT, Locale.getDefault())
@@ -158,7 +164,7 @@ fun ringtoneName(sound: AlarmSound): String {
 }
 
 @Composable
-private fun Setting(label: String, value: String, onClick: () -> Unit) {
+internal fun Setting(label: String, value: String, onClick: () -> Unit) {
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 10.dp)) {
         Text(label, Modifier.weight(1f), style = MaterialTheme.typography.subtitle2)
         Text(value)

@@ -4,15 +4,41 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
+import alarm4.AlarmMode
+import alarm4.VibrationStrength
+import com.zalnelix.repeatroutine.bravoVio.ui.Setting
+import com.zalnelix.repeatroutine.bravoVio.ui.ttsLabels
+import com.zalnelix.repeatroutine.bravoVio.ui.vibrationLabels
+import m0.ComposeCalls
 import com.zalnelix.repeatroutine.R
 import com.zalnelix.repeatroutine.onboarding.ui.OnboardingPage
 import com.zalnelix.repeatroutine.onboarding.ui.PermissionContent
 
 /**
  * R8-merged composables of the app (not of the ads library): the onboarding's first and
- * permission steps.
+ * permission steps, the editor's settings and their texts.
  */
 object ei1 {
+    /** stringResource in compiled form, with format arguments for [A0]. */
+    @JvmStatic
+    fun z0(id: Int, composer: Composer): String = ComposeCalls.stringResource(id, composer)
+
+    @JvmStatic
+    fun A0(id: Int, args: Array<Any>, composer: Composer): String = ComposeCalls.stringResource(id, args, composer)
+
+    /** The labels of a spoken-text mode and of a vibration strength. */
+    @JvmStatic
+    fun S(type: AlarmMode, composer: Composer): String = z0(ttsLabels.getValue(type), composer)
+
+    @JvmStatic
+    fun T(strength: VibrationStrength, composer: Composer): String = z0(vibrationLabels.getValue(strength), composer)
+
+    /** An editor setting: [label], its [value], and [onClick] to change it. */
+    @JvmStatic
+    fun i(label: String, value: String, onClick: Function0<*>, composer: Composer, changed: Int) {
+        (SettingOf as ComposableLambda).invoke(label, value, onClick, composer, changed)
+    }
+
     /** The onboarding's welcome; [onNext] moves on. */
     @JvmStatic
     fun r(onNext: () -> Unit, composer: Composer, changed: Int) {
@@ -29,3 +55,5 @@ object ei1 {
 private val PermissionStep: @Composable (() -> Unit) -> Unit = { onNext ->
     OnboardingPage(stringResource(R.string.onboarding_permission_title), null, stringResource(R.string.onboarding_next), onNext) { PermissionContent() }
 }
+
+private val SettingOf: @Composable (String, String, Function0<*>) -> Unit = { label, value, onClick -> Setting(label, value) { onClick() } }

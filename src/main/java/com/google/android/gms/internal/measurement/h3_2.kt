@@ -1,6 +1,23 @@
 package com.google.android.gms.internal.measurement
 
+import alarm4.AlarmSound
+import alarm4.RepeatDays
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.zalnelix.repeatroutine.bravoVio.ui.RepeatDaysRow
+import kotlinx.datetime.LocalTime
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.painter.Painter
 import com.zalnelix.repeatroutine.R
@@ -8,10 +25,33 @@ import m0.ComposeCalls
 import com.zalnelix.repeatroutine.onboarding.ui.OnboardingPage
 
 /**
- * R8-merged static helpers: a painter resource, reading a Compose state, and the onboarding's introduction and last
+ * R8-merged static helpers: the editor's ringtone name, count, days and time rows, a painter
+ * resource, reading a Compose state, and the onboarding's introduction and last
  * steps.
  */
 object h3_2 {
+    /** The name of a ringtone, in compiled form. */
+    @JvmStatic
+    fun W0(sound: AlarmSound, composer: Composer): String = ComposeCalls.ringtoneName(sound, composer)
+
+    /** A count with buttons to lower or raise it (not below 1); [onChange] takes the new count. */
+    @JvmStatic
+    fun Y(count: Int, onChange: Function1<*, *>, composer: Composer, changed: Int) {
+        (CountPicker as ComposableLambda).invoke(count, onChange, composer, changed)
+    }
+
+    /** The week's days of [schedule]; [onChange] takes the new days. */
+    @JvmStatic
+    fun k0(schedule: RepeatDays, onChange: Function1<*, *>, composer: Composer, changed: Int) {
+        (DaysOf as ComposableLambda).invoke(schedule, onChange, composer, changed)
+    }
+
+    /** A ring time of the editor's list: a tap calls [onClick], a long press [onLongClick]. */
+    @JvmStatic
+    fun v0(time: LocalTime, onClick: Function0<*>, onLongClick: Function0<*>, composer: Composer, changed: Int) {
+        (TimeRow as ComposableLambda).invoke(time, onClick, onLongClick, composer, changed)
+    }
+
     /** painterResource in compiled form. */
     @JvmStatic
     fun e1(id: Int, composer: Composer): Painter = ComposeCalls.painterResource(id, composer)
@@ -30,4 +70,27 @@ object h3_2 {
     fun h0(onDone: () -> Unit, composer: Composer, changed: Int) {
         OnboardingPage(intArrayOf(R.string.onboarding_finish_title, R.string.onboarding_finish_body, R.string.onboarding_done), onDone, composer, changed)
     }
+}
+
+@Suppress("UNCHECKED_CAST")
+private val CountPicker: @Composable (Int, Function1<*, *>) -> Unit = { count, onChange ->
+    val change = onChange as (Int) -> Any?
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        TextButton({ change((count - 1).coerceAtLeast(1)) }) { Text("-") }
+        Text(count.toString())
+        TextButton({ change(count + 1) }) { Text("+") }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private val DaysOf: @Composable (RepeatDays, Function1<*, *>) -> Unit = { days, onChange ->
+    RepeatDaysRow(days) { (onChange as (RepeatDays) -> Any?)(it) }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+private val TimeRow: @Composable (LocalTime, Function0<*>, Function0<*>) -> Unit = { time, onClick, onLongClick ->
+    Text(
+        stringResource(R.string.time_hour_min, time.hour, time.minute),
+        Modifier.fillMaxWidth().combinedClickable(onLongClick = { onLongClick() }) { onClick() }.padding(16.dp, 12.dp),
+    )
 }

@@ -13,6 +13,7 @@ import m0.*
 import m0.o_2
 import app.boxlayout.v_2
 import app.ui.p_2
+import sf.h
 
 class EditorItemsContent(
     val state: Alarm,

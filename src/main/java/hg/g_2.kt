@@ -1,0 +1,3 @@
+package hg
+
+typealias g_2 = kotlinx.serialization.descriptors.SerialDescriptor

@@ -1,0 +1,3 @@
+package jf
+
+typealias g_2 = Function4<Any?, Any?, Any?, Any?, Any?>

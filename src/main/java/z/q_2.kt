@@ -1,0 +1,3 @@
+package z
+
+typealias q_2 = androidx.compose.foundation.lazy.LazyItemScope
