@@ -9,10 +9,10 @@ import androidx.compose.ui.graphics.Color
  * the dialogs read.
  */
 object LocalCustomColors {
-    class Colors(val background: Color, val iconTint: Color)
+    class Colors(val background: Color, val iconTint: Color, val titleText: Color)
 
     val current: Colors
         @Composable get() = ((CustomColorsTheme.localCustomColors as CompositionLocal<*>).current as CustomColors).let {
-            Colors(Color(it.background.toULong()), Color(it.onBackground.toULong()))
+            Colors(Color(it.background.toULong()), Color(it.onBackground.toULong()), Color(it.onBackground.toULong()))
         }
 }

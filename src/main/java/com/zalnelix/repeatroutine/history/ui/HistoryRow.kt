@@ -14,6 +14,8 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.dialog.ValueInputDialog
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -62,16 +64,10 @@ internal fun HistoryRow(
 internal fun DismissAlarm.isCompleted() = type == AlarmStatus.COMPLETE.ordinal + 1
 
 /**
- * The memo of a record, written or changed; [onSave] gets the text.
+ * The memo of a record, written or changed, in the sheet that asks for a text; [onSave] gets the
+ * text.
  */
 @Composable
 internal fun MemoDialog(memo: String, onSave: (String) -> Unit, onDismiss: () -> Unit) {
-    var text by remember { mutableStateOf(memo) }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.history_write_memo)) },
-        text = { TextField(text, { text = it }, label = { Text(stringResource(R.string.history_memo_label)) }) },
-        confirmButton = { TextButton({ onSave(text) }) { Text(stringResource(R.string.history_save)) } },
-        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.history_cancel)) } },
-    )
+    ValueInputDialog(memo, stringResource(R.string.history_write_memo), stringResource(R.string.history_memo_label), 0f, onSave, onDismiss, currentComposer, 0, 0)
 }

@@ -65,7 +65,7 @@ class HistoryScreenTest : ScreenTesting() {
         click("Memo", 1)
         type("Your memo", "Went well")
         shot("history_memo")
-        click("Save", -1)
+        click("OK")
         find("Went well")
         assertEquals("Went well", stored().single { it.name == "Run" }.memo)
         click("Copy")

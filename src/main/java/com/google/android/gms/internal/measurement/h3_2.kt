@@ -7,6 +7,12 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.TextField
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -25,7 +31,7 @@ import m0.ComposeCalls
 import com.zalnelix.repeatroutine.onboarding.ui.OnboardingPage
 
 /**
- * R8-merged static helpers: the editor's ringtone name, count, days and time rows, a painter
+ * R8-merged static helpers: a text field, the editor's ringtone name, count, days and time rows, a painter
  * resource, reading a Compose state, and the onboarding's introduction and last
  * steps.
  */
@@ -50,6 +56,15 @@ object h3_2 {
     @JvmStatic
     fun v0(time: LocalTime, onClick: Function0<*>, onLongClick: Function0<*>, composer: Composer, changed: Int) {
         (TimeRow as ComposableLambda).invoke(time, onClick, onLongClick, composer, changed)
+    }
+
+    /**
+     * A text field that starts at [initial], labelled [label]; [onChange] gets each text and
+     * [onDone] the keyboard's done. Bit 3 of [defaults] leaves [maxLines] at 1.
+     */
+    @JvmStatic
+    fun e0(elevation: Float, label: String, initial: String, maxLines: Int, onChange: (String) -> Unit, onDone: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        (TextInput as ComposableLambda).invoke(label, initial, if ((defaults and 8) != 0) 1 else maxLines, onChange, onDone, composer, 0)
     }
 
     /** painterResource in compiled form. */
@@ -92,5 +107,22 @@ private val TimeRow: @Composable (LocalTime, Function0<*>, Function0<*>) -> Unit
     Text(
         stringResource(R.string.time_hour_min, time.hour, time.minute),
         Modifier.fillMaxWidth().combinedClickable(onLongClick = { onLongClick() }) { onClick() }.padding(16.dp, 12.dp),
+    )
+}
+
+private val TextInput: @Composable (String, String, Int, (String) -> Unit, () -> Unit) -> Unit = { label, initial, maxLines, onChange, onDone ->
+    val text = remember { mutableStateOf(initial) }
+    TextField(
+        text.value,
+        {
+            text.value = it
+            onChange(it)
+        },
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        label = { Text(label) },
+        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+        keyboardActions = KeyboardActions(onDone = { onDone() }),
+        singleLine = maxLines == 1,
+        maxLines = maxLines.coerceAtLeast(1),
     )
 }
