@@ -4,9 +4,14 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import settingstate.UiState
 
 /**
- * R8-merged lambda singletons: the settings screen's dialogs opened and closed.
+ * R8-merged lambda singletons: the settings screen's dialogs opened and closed, and a flow's
+ * default key selector.
  */
 object MappingFunctions {
+    /** distinctUntilChanged's default key selector: a value is its own key. */
+    @JvmField
+    val identity: (Any?) -> Any? = { it }
+
     val reduceFlagsMain: SimpleContext<UiState>.() -> UiState = { state.copy(isSendFeedbackDialogOpen = false) }
     val reduceFlagsSecond: SimpleContext<UiState>.() -> UiState = { state.copy(isNoRingDatesDialogOpen = false) }
     val reduceFlagsThird: SimpleContext<UiState>.() -> UiState = { state.copy(isPermissionDialogOpen = false) }

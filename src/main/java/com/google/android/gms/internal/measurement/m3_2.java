@@ -11,11 +11,49 @@ import kotlinx.datetime.LocalDateTime;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.TimeZoneKt;
 
+import serialcodec.ValueDecoder;
+import serialcodec.ValueEncoder;
+import serialdescriptor.TypeDescriptor;
+import serializer.ValueSerializer;
+
 /**
  * R8-merged static helpers: Room's observed query, run again whenever one of its tables changes,
- * and an instant in a time zone.
+ * and an instant in a time zone; a string-valued type descriptor, and a serializer's nullable
+ * form.
  */
 public final class m3_2 {
+    /** The descriptor of a type serialized as a string. */
+    public static TypeDescriptor C(String serialName) {
+        return new TypeDescriptor(serialName);
+    }
+
+    /**
+     * The nullable form of a serializer: its descriptor's name ends in "?", and it hands every
+     * value, null or not, to the serializer it wraps.
+     */
+    public static ValueSerializer U(ValueSerializer serializer) {
+        if (serializer.getDescriptor().isNullable()) {
+            return serializer;
+        }
+        TypeDescriptor descriptor = new TypeDescriptor(serializer.getDescriptor().serialName + "?");
+        return new ValueSerializer() {
+            @Override
+            public TypeDescriptor getDescriptor() {
+                return descriptor;
+            }
+
+            @Override
+            public void serialize(ValueEncoder encoder, Object value) {
+                serializer.serialize(encoder, value);
+            }
+
+            @Override
+            public Object deserialize(ValueDecoder decoder) {
+                return serializer.deserialize(decoder);
+            }
+        };
+    }
+
     public static Flow M(RoomDatabase database, String[] tables, Callable callable) {
         return CoroutinesRoom.Companion.createFlow(database, false, tables, callable);
     }

@@ -1,0 +1,4 @@
+package config
+
+/** The analytics client's settings: Amplitude's configuration. */
+typealias Configuration = com.amplitude.core.Configuration
