@@ -6,14 +6,15 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.viewbinding.ViewBinding;
+
+import binding.LayoutBinding;
 
 import com.zalnelix.repeatroutine.R;
 
 /**
  * The views of layout/activity_dismiss: the screen's content above the ad's place.
  */
-public final class ActivityDismissBinding implements ViewBinding {
+public final class ActivityDismissBinding implements LayoutBinding {
     public final LinearLayout root;
     public final ComposeView viewDismissComposeView;
     public final FrameLayout adContainer;
@@ -22,6 +23,11 @@ public final class ActivityDismissBinding implements ViewBinding {
         this.root = root;
         this.viewDismissComposeView = root.findViewById(R.id.viewDismissComposeView);
         this.adContainer = root.findViewById(R.id.adContainer);
+    }
+
+    /** Binds an inflated activity_dismiss layout. */
+    public ActivityDismissBinding(View root) {
+        this((LinearLayout) root);
     }
 
     @Override

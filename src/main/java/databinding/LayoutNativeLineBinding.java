@@ -4,18 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
+
+import binding.LayoutBinding;
 
 import com.zalnelix.repeatroutine.R;
 
 /**
  * The views of layout/layout_native_line: one line with the ad's title.
  */
-public final class LayoutNativeLineBinding implements ViewBinding {
+public final class LayoutNativeLineBinding implements LayoutBinding {
     public final View root;
     public final TextView viewTitle;
 
-    private LayoutNativeLineBinding(View root) {
+    /** Binds an inflated layout_native_line layout. */
+    public LayoutNativeLineBinding(View root) {
         this.root = root;
         this.viewTitle = root.findViewById(R.id.viewTitle);
     }

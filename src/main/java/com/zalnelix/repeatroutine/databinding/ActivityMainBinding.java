@@ -5,20 +5,26 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.viewbinding.ViewBinding;
+
+import binding.LayoutBinding;
 
 import com.zalnelix.repeatroutine.R;
 
 /**
  * The views of layout/activity_main.
  */
-public final class ActivityMainBinding implements ViewBinding {
+public final class ActivityMainBinding implements LayoutBinding {
     public final FrameLayout root;
     public final ComposeView viewMainComposeView;
 
     private ActivityMainBinding(FrameLayout root) {
         this.root = root;
         this.viewMainComposeView = root.findViewById(R.id.viewMainComposeView);
+    }
+
+    /** Binds an inflated activity_main layout. */
+    public ActivityMainBinding(View root) {
+        this((FrameLayout) root);
     }
 
     @Override

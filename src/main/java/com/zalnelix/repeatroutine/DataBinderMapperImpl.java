@@ -10,7 +10,7 @@ import binding.BinderMapper;
 import binding.LayoutBinding;
 
 import databinding.ActivityDismissBinding;
-import databinding.ActivityMainBinding;
+import com.zalnelix.repeatroutine.databinding.ActivityMainBinding;
 
 /**
  * Maps this module's layout resource ids to their binding classes and lists the library mappers to
