@@ -5,15 +5,15 @@ import com.zalnelix.repeatroutine.history.presentation.DismissHistoryAlarmViewMo
 
 import async.Dispatchers;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dismiss.DismissHistoryAlarmTask;
 
 import functions.BinaryFunction;
 
-import app.coroutine.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import shared.SharedFunctions;
 
