@@ -6,4 +6,8 @@ import androidx.compose.ui.graphics.Color
 object t_2 {
     @JvmField
     val g: Long = Color.Unspecified.value.toLong()
+
+    /** Unspecified, as a solid brush's colour is compared with it. */
+    @JvmField
+    val m: Long = Color.Unspecified.value.toLong()
 }

@@ -52,4 +52,9 @@ public final class y_2 {
     public static String p(Object[] args, int count, String format, String message) {
         return String.format(format, java.util.Arrays.copyOf(args, count));
     }
+
+    /** Runs a layout's modifier materializer over [composer]'s updater, then opens the content's group [key]. */
+    public static void A(Composer updaterComposer, Object materializer, Composer composer, int changed, int key) {
+        x(changed, materializer, m0.K2_2Kt.k2_2(updaterComposer), composer, key);
+    }
 }

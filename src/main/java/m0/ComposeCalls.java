@@ -50,4 +50,17 @@ public final class ComposeCalls {
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
     }
+
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+        return androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
+    }
+
+    public static androidx.compose.foundation.lazy.layout.PrefetchScheduler defaultPrefetchScheduler(Composer composer) {
+        return androidx.compose.foundation.lazy.layout.PrefetchScheduler_androidKt.rememberDefaultPrefetchScheduler(composer, 0);
+    }
+
+    public static void subcomposeLayout(androidx.compose.ui.layout.SubcomposeLayoutState state, Modifier modifier,
+            kotlin.jvm.functions.Function2 measurePolicy, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(state, modifier, measurePolicy, composer, changed, defaults);
+    }
 }

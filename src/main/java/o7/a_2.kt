@@ -1,12 +1,40 @@
 package o7
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.SubcomposeLayoutState
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import m0.ComposeCalls
 
 /**
- * R8-merged static helpers: a duration as the Java code holds it, in milliseconds.
+ * R8-merged static helpers: a duration as the Java code holds it, in milliseconds; a
+ * SubcomposeLayout; a title over a message with its format arguments.
  */
 object a_2 {
     @JvmStatic
     fun f0(value: Int, unit: DurationUnit) = value.toDuration(unit).inWholeMilliseconds
+
+    /** SubcomposeLayout(state, modifier, measurePolicy). */
+    @JvmStatic
+    fun g(state: SubcomposeLayoutState, modifier: Modifier?, measurePolicy: Function2<*, *, *>,
+          composer: Composer, changed: Int, defaults: Int) =
+        ComposeCalls.subcomposeLayout(state, modifier, measurePolicy, composer, changed, defaults)
+
+    /** [title] over [message], [args] filled into the message. */
+    @JvmStatic
+    fun H(title: String?, message: String?, composer: Composer, vararg args: Any?) {
+        (TitledMessage as ComposableLambda).invoke(title, message, args, composer, 0)
+    }
+}
+
+private val TitledMessage: @Composable (String?, String?, Array<out Any?>) -> Unit = { title, message, args ->
+    Column {
+        if (title != null) Text(title)
+        if (message != null) Text(message.format(*args))
+    }
 }

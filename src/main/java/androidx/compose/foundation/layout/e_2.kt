@@ -3,8 +3,12 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** R8-merged statics of foundation's sizes: [l] is a square size. */
+/** R8-merged statics of foundation's sizes: [l] is a square size, [c] fills the space offered. */
 object e_2 {
     @JvmStatic
     fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** The whole of the space offered, both ways. */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
 }

@@ -1,9 +1,19 @@
 package androidx.compose.ui.graphics
 
+import androidx.compose.ui.Modifier
+
 /**
- * R8's name for ColorKt: Color(argb) packed as Java sees it.
+ * R8's name for ColorKt and GraphicsLayerModifierKt: Color(argb) packed as Java sees it, a graphics layer.
  */
 object a_2 {
     @JvmStatic
     fun d(argb: Long) = Color(argb).value.toLong()
+
+    /**
+     * graphicsLayer with its defaults: scales [scaleX] and [scaleY], [alpha], [shadowElevation],
+     * clipped to [shape] (a rectangle when null) when [clip].
+     */
+    @JvmStatic
+    fun p(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, shadowElevation: Float, shape: Shape?, clip: Boolean, mask: Int): Modifier =
+        modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha, shadowElevation = shadowElevation, shape = shape ?: RectangleShape, clip = clip)
 }

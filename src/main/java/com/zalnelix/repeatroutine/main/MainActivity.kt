@@ -77,19 +77,17 @@ class MainActivity : BaseActivity() {
         val context = LocalContext.current
         val navController = rememberNavController()
         // Whether the bottom bar is shown; the screens below can change it
-        var showBottomBar by remember { mutableStateOf(true) }
+        val showBottomBar = remember { mutableStateOf(true) }
         val screenState = AlarmUtils.rememberScreenState(mainViewModel)
 
         Scaffold(
             bottomBar = {
-                MainBottomBar(navController, showBottomBar)
+                MainBottomBar(navController, showBottomBar.value)
             }
-        ) {
+        ) { padding ->
             // The callback writes showBottomBar, which recomposes the Scaffold so each screen can
             // hide or restore the bottom bar.
-            MainNavHost(navController, screenState, context) { visible ->
-                showBottomBar = visible
-            }
+            MainNavHost(navController, screenState, context, showBottomBar, padding)
         }
     }
 

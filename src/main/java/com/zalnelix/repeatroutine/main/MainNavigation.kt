@@ -10,12 +10,15 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavDestination.Companion.hierarchy
-import androidx.navigation.NavGraph.Companion.findStartDestination
+import n4.k_2 as BottomBarNavigation
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
+import androidx.navigation.NavGraphBuilder
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import app.compose.RoutineScreenLambda
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.compose.runtime.remember
@@ -46,13 +49,8 @@ fun MainBottomBar(navController: NavHostController, visible: Boolean) {
         Screen.entries.forEach { screen ->
             BottomNavigationItem(
                 selected = destination?.hierarchy?.any { it.route == screen.name } == true,
-                onClick = {
-                    navController.navigate(screen.name) {
-                        popUpTo(navController.graph.findStartDestination().id) { saveState = true }
-                        launchSingleTop = true
-                        restoreState = true
-                    }
-                },
+                // Pops up to the start screen, saving the screens' state, and restores the chosen one's.
+                onClick = { BottomBarNavigation(navController, 1).invoke(screen) },
                 icon = {},
                 label = { Text(stringResource(screen.label)) },
             )
@@ -61,53 +59,65 @@ fun MainBottomBar(navController: NavHostController, visible: Boolean) {
 }
 
 /**
- * The app's routes: onboarding until it is done, then the bottom bar's screens.
+ * The main screen below its bottom bar: the ad holder while the user is not premium, then the
+ * app's routes, shown through the compiled NavHost body (onboarding until it is done, then the
+ * bottom bar's screens), padded by [padding]; each screen sets [bottomBarVisible].
  */
 @Composable
 fun MainNavHost(
     navController: NavHostController,
     screenState: StateFlow<RoutineState>,
     context: Context,
-    onBottomBarVisible: (Boolean) -> Unit,
+    bottomBarVisible: MutableState<Boolean>,
+    padding: PaddingValues,
 ) {
-    val state by screenState.collectAsState()
+    val state = screenState.collectAsState()
     Column {
         // While the user is not premium, the main screen's ad holder asks for an ad above the screens.
-        if (state.isPending && !state.isLoading) {
+        if (state.value.isPending && !state.value.isLoading) {
             AndroidView({ NativeAdContainer(it).apply { (it as MainActivity).adHolder = this; load() } })
         }
-        NavHost(navController, startDestination = if (state.isLoading) ONBOARDING else Screen.ALARM.name) {
-            composable(ONBOARDING) {
-                LaunchedEffect(Unit) { onBottomBarVisible(false) }
-                OnboardingScreen({ navController.navigate(Screen.ALARM.name) { popUpTo(ONBOARDING) { inclusive = true }; launchSingleTop = true } })
-            }
-            composable(Screen.ALARM.name) {
-                LaunchedEffect(Unit) { onBottomBarVisible(true) }
-                AlarmListScreen({ id -> navController.navigate("$EDITOR/$id") })
-            }
-            composable(Screen.HISTORY.name) {
-                LaunchedEffect(Unit) { onBottomBarVisible(true) }
-                HistoryScreen({ navController.navigate("$HISTORY_DETAIL/${it.alarmId}/${PlatformHelper.toEpochMillis(it.ringTime)}") })
-            }
-            composable(Screen.SETTING.name) { LaunchedEffect(Unit) { onBottomBarVisible(true) }; SettingScreen() }
-            composable("$HISTORY_DETAIL/{$DETAIL_ALARM_ID}/{$DETAIL_TIME}", listOf(navArgument(DETAIL_ALARM_ID) { type = NavType.LongType }, navArgument(DETAIL_TIME) { type = NavType.LongType })) {
-                LaunchedEffect(Unit) { onBottomBarVisible(false) }
-                HistoryDetailScreen()
-            }
-            composable("$EDITOR/{$ALARM_ID}", listOf(navArgument(ALARM_ID) { type = NavType.LongType })) {
-                LaunchedEffect(Unit) { onBottomBarVisible(false) }
-                EditorScreen({ navController.navigate(RINGTONE) }, { navController.popBackStack() })
-            }
-            composable(RINGTONE) { entry ->
-                // The picker hands its choice to the editor it was opened from.
-                val editor = remember(entry) { navController.previousBackStackEntry!! }
-                val editorViewModel: EditorViewModel = hiltViewModel(editor)
-                RingtoneScreen({
-                    editorViewModel.setRingtone(it)
-                    navController.popBackStack()
-                })
-            }
-        }
+        RoutineScreenLambda(navController, state, bottomBarVisible, context, NAV_HOST_BODY).invoke(padding, currentComposer, 0)
+    }
+}
+
+/** RoutineScreenLambda's variant that is the main screen's NavHost. */
+private const val NAV_HOST_BODY = 6
+
+/**
+ * The app's routes: onboarding, then the bottom bar's screens, the history detail, the editor and
+ * its ringtone picker; each tells [onBottomBarVisible] whether the bottom bar shows with it.
+ */
+fun NavGraphBuilder.mainRoutes(navController: NavHostController, onBottomBarVisible: (Boolean) -> Unit) {
+    composable(ONBOARDING) {
+        LaunchedEffect(Unit) { onBottomBarVisible(false) }
+        OnboardingScreen({ navController.navigate(Screen.ALARM.name) { popUpTo(ONBOARDING) { inclusive = true }; launchSingleTop = true } })
+    }
+    composable(Screen.ALARM.name) {
+        LaunchedEffect(Unit) { onBottomBarVisible(true) }
+        AlarmListScreen({ id -> navController.navigate("$EDITOR/$id") })
+    }
+    composable(Screen.HISTORY.name) {
+        LaunchedEffect(Unit) { onBottomBarVisible(true) }
+        HistoryScreen({ navController.navigate("$HISTORY_DETAIL/${it.alarmId}/${PlatformHelper.toEpochMillis(it.ringTime)}") })
+    }
+    composable(Screen.SETTING.name) { LaunchedEffect(Unit) { onBottomBarVisible(true) }; SettingScreen() }
+    composable("$HISTORY_DETAIL/{$DETAIL_ALARM_ID}/{$DETAIL_TIME}", listOf(navArgument(DETAIL_ALARM_ID) { type = NavType.LongType }, navArgument(DETAIL_TIME) { type = NavType.LongType })) {
+        LaunchedEffect(Unit) { onBottomBarVisible(false) }
+        HistoryDetailScreen()
+    }
+    composable("$EDITOR/{$ALARM_ID}", listOf(navArgument(ALARM_ID) { type = NavType.LongType })) {
+        LaunchedEffect(Unit) { onBottomBarVisible(false) }
+        EditorScreen({ navController.navigate(RINGTONE) }, { navController.popBackStack() })
+    }
+    composable(RINGTONE) { entry ->
+        // The picker hands its choice to the editor it was opened from.
+        val editor = remember(entry) { navController.previousBackStackEntry!! }
+        val editorViewModel: EditorViewModel = hiltViewModel(editor)
+        RingtoneScreen({
+            editorViewModel.setRingtone(it)
+            navController.popBackStack()
+        })
     }
 }
 

@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * R8-merged static helpers: Room's query of a DAO, a view model's scope.
+ * R8-merged static helpers: Room's query of a DAO, a view model's scope, an animated Float.
  */
 public final class h0_2 {
     public static Cursor G(RoomDatabase database, SupportSQLiteQuery query) {
@@ -20,5 +20,10 @@ public final class h0_2 {
 
     public static CoroutineScope x(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** Animatable(initialValue), with its default visibility threshold. */
+    public static androidx.compose.animation.core.Animatable a(float initialValue) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f);
     }
 }

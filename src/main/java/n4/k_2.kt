@@ -2,6 +2,7 @@ package n4
 
 import app.main.MappingFunctions
 import app.main.Screen
+import m4.*
 import m4.d0_2
 import m4.h0_2
 import m4.q_2

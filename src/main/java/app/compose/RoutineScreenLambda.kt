@@ -1,3 +1,6 @@
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.compose
 
 import android.content.Context
@@ -9,6 +12,7 @@ import h0.g2_2
 import h0.o3_2
 import h0.p3_2
 import kotlin.jvm.internal.Lambda
+import m0.*
 import m0.k2_2
 import m0.l3_2
 import m0.o1_2
@@ -61,7 +65,7 @@ class RoutineScreenLambda(
                 // A new q_2 is built only when K() returns the empty marker. Otherwise the stored
                 // value is passed on.
                 if (contentScope === empty) {
-                    contentScope = q_2()
+                    contentScope = q_2(scope)
                     composerImpl.i0(contentScope)
                 }
                 composerImpl.t(false)
@@ -299,7 +303,7 @@ class RoutineScreenLambda(
                     }
                 }
                 val entry = found as m4.k_2?
-                val dialogState = first as m0.d1_2?
+                val dialogState = first as m0.d1_2<*>?
                 val navigator = third as n4.e_2?
                 val composerImpl = composer as m0.o_2
                 composerImpl.V(-3686095)
@@ -388,13 +392,12 @@ class RoutineScreenLambda(
                 }
                 val navController = first as m4.d0_2?
                 val settingsState = second as l3_2
-                MainActivity.T
                 // The start route is "ONBOARDING" when a on the settings value is true, and
                 // "ALARM" otherwise.
                 d8.a_2.n(
                     navController, if ((settingsState.value as rd.a_2).a) "ONBOARDING" else "ALARM",
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.c, paddingValues),
-                    null, uc.f_2(navController, third as m0.d1_2?, fourth as Context?, 1), composer, 8, 8
+                    null, uc.f_2(navController, third as m0.d1_2<*>?, fourth as Context?, 1), composer, 8, 8
                 )
                 return
             }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import com.zalnelix.repeatroutine.R
+import m4.*
 import m4.d0_2
 
 class j_2(

@@ -4,7 +4,9 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
 import com.zalnelix.repeatroutine.R
+import m4.*
 import m4.d0_2
+import ye.r
 
 class i_2(
     @JvmField val L: Context,

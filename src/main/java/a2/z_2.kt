@@ -1,0 +1,11 @@
+package a2
+
+import androidx.compose.ui.text.TextRange
+
+/** TextRange under its R8 name: called, it boxes a range; [b] says whether it is collapsed. */
+object z_2 {
+    operator fun invoke(range: TextRange): TextRange = range
+
+    @JvmStatic
+    fun b(range: TextRange): Boolean = range.collapsed
+}
