@@ -2,13 +2,30 @@ package app.alarm.store
 
 import alarm.dismiss2.ClipboardHolder
 import alarm4.DismissAlarm
+import alarm.dismiss.DismissAlarmWithDate
+import android.content.ClipboardManager
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.alarm.ui2.DismissHistoryItemKey
+import app.alarm.ui2.HistoryListContent
+import app.alarm.ui2.LazyTimeSlotItem
+import com.zalnelix.repeatroutine.R
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import com.zalnelix.repeatroutine.history.ui.HistoryRow
 
 /**
- * The history's compiled-form rows, shown by the source-level [HistoryRow].
+ * The history's compiled-form list and rows; a row shows the source-level [HistoryRow].
  */
 object AlarmStoreComposables {
     /**
@@ -30,7 +47,48 @@ object AlarmStoreComposables {
     ) {
         (ListItem as ComposableLambda).invoke(item, onDelete, onEdit, onMemo, onSwipe, onSubmit, clipboard, composer, changed)
     }
+
+    /**
+     * The day's records ([items], DismissAlarmWithDate groups) under their ring times, each with
+     * the callbacks of [HistoryListItem]. It restarts through [HistoryListContent].
+     */
+    @JvmStatic
+    fun HistoryList(
+        modifier: Modifier,
+        items: List<*>,
+        onDelete: (DismissAlarm) -> Unit,
+        onEdit: (DismissAlarm) -> Unit,
+        onSwipe: (DismissAlarm) -> Unit,
+        onMemo: (DismissAlarm, String) -> Unit,
+        onMemoSave: (DismissAlarm, String) -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val restart = composer.startRestartGroup(-1969216402)
+        (GroupList as ComposableLambda).invoke(modifier, items, onDelete, onEdit, onSwipe, onMemo, onMemoSave, restart, 0)
+        restart.endRestartGroup()?.updateScope(HistoryListContent(modifier, items, onDelete, onEdit, onSwipe, onMemo, onMemoSave, changed))
+    }
 }
+
+@Suppress("UNCHECKED_CAST")
+private val GroupList: @Composable (Modifier, List<*>, (DismissAlarm) -> Unit, (DismissAlarm) -> Unit, (DismissAlarm) -> Unit, (DismissAlarm, String) -> Unit, (DismissAlarm, String) -> Unit) -> Unit =
+    { modifier, items, onDelete, onEdit, onSwipe, onMemo, onMemoSave ->
+        val context = LocalContext.current
+        val clipboard = remember { ClipboardHolder(context.getSystemService(ClipboardManager::class.java)) }
+        LazyColumn(modifier) {
+            (items as List<DismissAlarmWithDate>).forEach { group ->
+                item(key = "timeKey-${group.date}") {
+                    Text(stringResource(R.string.time_hour_min, group.date.hour, group.date.minute), Modifier.padding(16.dp, 8.dp), style = MaterialTheme.typography.subtitle1)
+                }
+                val alarms = group.dismissAlarmList as List<DismissAlarm>
+                val row = LazyTimeSlotItem(alarms, onDelete, onEdit, onMemo, onSwipe, clipboard, 0, onMemoSave)
+                items(alarms.size, key = { DismissHistoryItemKey(alarms[it]) }) { index ->
+                    row(this, index, currentComposer, 0)
+                    Divider()
+                }
+            }
+        }
+    }
 
 @Suppress("UNCHECKED_CAST")
 private val ListItem: @Composable (DismissAlarm, (DismissAlarm) -> Unit, (DismissAlarm) -> Unit, (DismissAlarm, String) -> Unit, (DismissAlarm) -> Unit, Any, ClipboardHolder) -> Unit =

@@ -1,9 +1,6 @@
 package com.zalnelix.repeatroutine.history.ui
 
-import alarm.dismiss2.ClipboardHolder
 import alarm4.DismissAlarm
-import android.content.ClipboardManager
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,9 +25,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import app.alarm.store.AlarmStoreComposables
 import app.alarm.ui2.DismissAlarmHandler
-import app.alarm.ui2.DismissHistoryItemKey
-import app.alarm.ui2.LazyTimeSlotItem
 import app.alarm.ui2.ViewModelLaunchAction
 import app.dismissalarm.SetNextDayRange
 import app.dismissalarm.TrackDismissHistoryView
@@ -48,7 +44,6 @@ import kotlinx.coroutines.launch
 fun HistoryScreen(onOpen: (DismissAlarm) -> Unit, viewModel: DismissHistoryAlarmViewModel = hiltViewModel()) {
     val state by viewModel.historyState.collectAsState()
     val context = LocalContext.current
-    val clipboard = remember { ClipboardHolder(context.getSystemService(ClipboardManager::class.java)) }
     LaunchedEffect(viewModel) { viewModel.viewModelScope.launch(viewModel.clock, block = TrackDismissHistoryView(viewModel)) }
     val onToggle = { alarm: DismissAlarm -> DismissAlarmHandler(viewModel, if (alarm.isCompleted()) 2 else 1)(alarm) }
     val onMemoSave = { alarm: DismissAlarm, memo: String -> viewModel.viewModelScope.launch(viewModel.clock, block = UpdateAlarmMemoAction(viewModel, alarm, memo)); Unit }
@@ -67,20 +62,7 @@ fun HistoryScreen(onOpen: (DismissAlarm) -> Unit, viewModel: DismissHistoryAlarm
         }
         Divider()
         if (state.alarms.isEmpty()) Text(stringResource(R.string.history_empty), Modifier.padding(16.dp))
-        LazyColumn {
-            state.alarms.forEach { group ->
-                item(key = "timeKey-${group.date}") {
-                    Text(stringResource(R.string.time_hour_min, group.date.hour, group.date.minute), Modifier.padding(16.dp, 8.dp), style = MaterialTheme.typography.subtitle1)
-                }
-                @Suppress("UNCHECKED_CAST")
-                val alarms = group.dismissAlarmList as List<DismissAlarm>
-                val row = LazyTimeSlotItem(alarms, DismissAlarmHandler(viewModel, 0), onOpen, onMemoSave, onToggle, clipboard, 0, onMemoSave)
-                items(alarms.size, key = { DismissHistoryItemKey(alarms[it]) }) { index ->
-                    row(this, index, currentComposer, 0)
-                    Divider()
-                }
-            }
-        }
+        AlarmStoreComposables.HistoryList(Modifier, state.alarms, DismissAlarmHandler(viewModel, 0), onOpen, onToggle, onMemoSave, onMemoSave, currentComposer, 0)
     }
 }
 
