@@ -1,6 +1,7 @@
 package m0;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
@@ -13,11 +14,13 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import alarm4.AlarmSound;
+import kotlin.jvm.functions.Function3;
 import com.zalnelix.repeatroutine.bravoVio.ui.EditorScreenKt;
 
 /**
- * Compiled composables that return a value, called with the caller's composer. Kotlin can make
- * these calls only from a composable, so the R8-named statics that stand for them come here.
+ * Compiled composables that return a value or take compiled content, called with the caller's
+ * composer. Kotlin can make these calls only from a composable, so the R8-named statics that stand
+ * for them come here.
  */
 public final class ComposeCalls {
     private ComposeCalls() {
@@ -25,6 +28,10 @@ public final class ComposeCalls {
 
     public static Painter painterResource(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    public static void box(Modifier modifier, Alignment alignment, boolean propagateMinConstraints, Function3 content, Composer composer, int changed, int defaults) {
+        BoxKt.Box(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults);
     }
 
     public static String stringResource(int id, Composer composer) {

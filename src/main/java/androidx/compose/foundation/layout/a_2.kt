@@ -3,14 +3,21 @@ package androidx.compose.foundation.layout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import m0.ComposeCalls
 
 /**
- * R8-merged statics of foundation's layout: [c] is a Spacer, [q], [p] and [m] are paddings (the
+ * R8-merged statics of foundation's layout: [a] is a Box, [c] a Spacer, [q], [p] and [m] are paddings (the
  * mask names the sides left at their default, 0).
  */
 object a_2 {
+    /** A Box in compiled form. */
+    @JvmStatic
+    fun a(modifier: Modifier, alignment: Alignment, propagateMinConstraints: Boolean, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) =
+        ComposeCalls.box(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults)
+
     @JvmStatic
     fun c(modifier: Modifier, composer: Composer) {
         (SpacerOf as ComposableLambda).invoke(modifier, composer, 0)

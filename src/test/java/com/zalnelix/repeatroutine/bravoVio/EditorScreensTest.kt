@@ -10,6 +10,8 @@ import android.app.Activity
 import android.app.AlarmManager
 import android.content.Intent
 import android.media.AudioManager
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.media.MediaPlayer
 import android.net.Uri
 import android.widget.TimePicker
@@ -66,6 +68,8 @@ class EditorScreensTest : ScreenTesting() {
         addTime(22, 15)
         addTime(6, 45)
         click("Sat")
+        // each day's tap sets the days from the ones shown, so the next waits for Saturday to show off
+        waitFor { find("Sat").single().config.getOrNull(SemanticsProperties.Selected) == false }
         click("Sun")
         click("Vibration")
         click("Weak")

@@ -30,15 +30,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.boxlayout.b1_2
 import app.effect.OpenStoreEffect
 import app.effect.SendFeedbackEffect
 import app.effect.ShowPurchaseEffect
 import app.ui.settings.SettingItemContent
-import app.ui.settings.SettingItemWithSubtitleRow
 import com.zalnelix.repeatroutine.R
 import com.zalnelix.repeatroutine.onboarding.ui.PermissionContent
 import com.zalnelix.repeatroutine.purchase.ui.PurchaseActivity
+import ui.SettingRow
 import com.zalnelix.repeatroutine.setting.presentation.vm.SettingViewModel
 import settingsactions.SettingActionLambda
 import settingsactions.SettingValueHandler
@@ -99,12 +98,10 @@ private fun SwitchRow(label: Int, checked: Boolean, onToggle: () -> Unit) {
     Divider()
 }
 
-/** A row that shows its value: the compiled [SettingItemWithSubtitleRow] in a clickable row. */
+/** A row that shows its value: the compiled [SettingRow]. */
 @Composable
 private fun TextRow(label: Int, value: String, onClick: () -> Unit) {
-    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        SettingItemWithSubtitleRow(stringResource(label), 0, value, false)(b1_2.of(this), currentComposer, 0)
-    }
+    SettingRow(false, stringResource(label), value, onClick, currentComposer, 0, 0)
     Divider()
 }
 

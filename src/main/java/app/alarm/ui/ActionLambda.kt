@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.alarm.ui
 
 import app.alarm.ui.y_2
+import d1.a
 import kotlin.jvm.internal.Lambda
 
 class ActionLambda(

@@ -1,0 +1,3 @@
+package o1
+
+typealias PointerScope = androidx.compose.ui.input.pointer.PointerInputScope
