@@ -1,0 +1,4 @@
+package math
+
+/** The class whose static `max` and `min` the function references name. */
+typealias MathFunctions = java.lang.Math
