@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lambdas
 
 import androidx.compose.ui.CompositionLocalMapInjectionElement
@@ -8,6 +10,7 @@ import nodes.NodeSetters
 import runtime.NodeComposer
 import runtime.NodeComposerImpl
 import runtime.UpdateScope
+import runtime.*
 import ui.EmptyModifier
 import ui.UiModifier
 import updaters.NodeUpdates
