@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
 import com.google.android.gms.internal.play_billing.r2_2
@@ -5,6 +7,7 @@ import failures.NoBranchException
 import kotlin.jvm.internal.Lambda
 import transition.AnimationSpec
 import transition.Segment
+import transition.*
 
 /** Picks fade or scale values and specs of enter and exit styles; [mode] selects the body. */
 class StyleSelectorLambda(

@@ -1,7 +1,10 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui
 
 import kotlin.jvm.internal.Lambda
 import app.lambdas.j0_2
+import a0.a0
 
 /**
  * Turns placement offsets into a call to a0 on layoutScope.

@@ -1,0 +1,4 @@
+package app.compose
+
+/** How content appears (compose animation's EnterTransition). */
+typealias EnterStyle = androidx.compose.animation.EnterTransition

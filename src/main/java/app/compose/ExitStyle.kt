@@ -1,0 +1,4 @@
+package app.compose
+
+/** How content disappears (compose animation's ExitTransition). */
+typealias ExitStyle = androidx.compose.animation.ExitTransition

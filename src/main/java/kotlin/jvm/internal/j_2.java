@@ -1,0 +1,27 @@
+package kotlin.jvm.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import m0.BasicTextCall;
+
+/**
+ * R8-merged statics that R8 placed in this package; compiled composables called with the caller's
+ * composer.
+ */
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** BasicText for styled text, with its changed flags and default mask. */
+    public static void h(AnnotatedString text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow,
+            boolean softWrap, int maxLines, int minLines, Map inlineContent, ColorProducer color, Composer composer,
+            int changed, int defaults) {
+        BasicTextCall.call(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent,
+                color, composer, changed, defaults);
+    }
+}
