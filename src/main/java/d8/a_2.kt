@@ -2,11 +2,22 @@
 
 package d8
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import m0.NavHostCall
 
 /** R8-merged statics of the compose runtime. */
 object a_2 {
     /** The changed flags a restart lambda passes on. */
     @JvmStatic
     fun V(flags: Int): Int = updateChangedFlags(flags)
+
+    /** NavHost (controller, start destination, modifier, route, graph builder) in compiled form. */
+    @JvmStatic
+    fun n(
+        navController: NavHostController?, startDestination: String?, modifier: Modifier?, route: String?,
+        builder: Function1<*, *>?, composer: Composer, changed: Int, defaults: Int,
+    ) = NavHostCall.call(navController, startDestination, modifier, route, builder, composer, changed, defaults)
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import m0.BasicTextCall;
@@ -23,5 +24,11 @@ public final class j_2 {
             int changed, int defaults) {
         BasicTextCall.call(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent,
                 color, composer, changed, defaults);
+    }
+
+    /** AndroidView: a view made by [factory], reset, released and updated by the other blocks. */
+    public static void a(Function1 factory, Modifier modifier, Function1 onReset, Function1 onRelease, Function1 update,
+            Composer composer, int changed, int defaults) {
+        AndroidView_androidKt.AndroidView(factory, modifier, onReset, onRelease, update, composer, changed, defaults);
     }
 }

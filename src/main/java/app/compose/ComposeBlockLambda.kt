@@ -94,7 +94,7 @@ class ComposeBlockLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     constructor(
         state: t.w0_2?,
-        valueState: m0.d1_2?,
+        valueState: m0.d1_2<*>?,
         scrollState: n2_2?,
         modifier: y0.m_2?,
         content: Function3<*, *, *, *>?,
@@ -132,7 +132,7 @@ class ComposeBlockLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 t2.a(
-                    first as t.w0_2?, second as m0.d1_2?, third as n2_2?, modifier,
+                    first as t.w0_2?, second as m0.d1_2<*>?, third as n2_2?, modifier,
                     block as Function3<*, *, *, *>?, composer, d8.a_2.V(changedFlags or 1), defaultFlags
                 )
                 return
