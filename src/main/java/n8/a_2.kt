@@ -6,6 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 
 /**
  * R8-merged statics: compose's node updater and kotlinx's `launch` with its defaults (the start, 0, is the default one; a
@@ -20,4 +21,8 @@ object a_2 {
     @JvmStatic
     fun h0(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block)
+
+    /** The float rounded to the nearest int (Float.roundToInt). */
+    @JvmStatic
+    fun u0(value: Float): Int = value.roundToInt()
 }

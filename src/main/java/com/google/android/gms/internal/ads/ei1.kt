@@ -50,6 +50,10 @@ object ei1 {
     fun q(onNext: () -> Unit, composer: Composer, changed: Int) {
         (PermissionStep as ComposableLambda).invoke(onNext, composer, changed)
     }
+
+    /** An IntOffset's packed value: [x] in the high 32 bits, [y] in the low. */
+    @JvmStatic
+    fun l(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
 }
 
 private val PermissionStep: @Composable (() -> Unit) -> Unit = { onNext ->

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.boxlayout
 
 import com.google.android.gms.internal.ads.ei1
