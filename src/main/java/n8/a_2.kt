@@ -1,6 +1,12 @@
 package n8
 
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import app.compose.ComposeWrapperLambda
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -9,10 +15,22 @@ import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 /**
- * R8-merged statics: compose's node updater and kotlinx's `launch` with its defaults (the start, 0, is the default one; a
- * null context is none).
+ * R8-merged statics: the app's confirm dialog, compose's node updater, and kotlinx's `launch`
+ * with its defaults (the start, 0, is the default one; a null context is none).
  */
 object a_2 {
+    /**
+     * A dialog that asks to confirm: [title] (none for none), [message], and the [confirm] and
+     * [dismiss] buttons. It restarts through [ComposeWrapperLambda].
+     */
+    @JvmStatic
+    fun n(title: String?, message: String?, confirm: String?, dismiss: String?, onConfirm: Function0<*>?, onDismiss: Function0<*>?, composer: Composer, changed: Int, defaults: Int) {
+        val restart = composer.startRestartGroup(-1160645397)
+        (ConfirmDialog as ComposableLambda).invoke(title, message, confirm, dismiss, onConfirm, onDismiss, restart, 0)
+        @Suppress("UNCHECKED_CAST")
+        restart.endRestartGroup()?.updateScope(ComposeWrapperLambda(title, message, confirm, dismiss, onConfirm, onDismiss, changed, defaults) as (Composer, Int) -> Unit)
+    }
+
     /** Updater.set: applies [value] to the node through [block]. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -26,3 +44,14 @@ object a_2 {
     @JvmStatic
     fun u0(value: Float): Int = value.roundToInt()
 }
+
+private val ConfirmDialog: @Composable (String?, String?, String?, String?, Function0<*>?, Function0<*>?) -> Unit =
+    { title, message, confirm, dismiss, onConfirm, onDismiss ->
+        AlertDialog(
+            onDismissRequest = { onDismiss?.invoke() },
+            title = title?.let { { Text(it) } },
+            text = message?.let { { Text(it) } },
+            confirmButton = { TextButton({ onConfirm?.invoke() }) { Text(confirm.orEmpty()) } },
+            dismissButton = dismiss?.let { { TextButton({ onDismiss?.invoke() }) { Text(it) } } },
+        )
+    }

@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.AlertDialog
 import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Switch
@@ -28,6 +27,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -72,11 +72,9 @@ fun AlarmListScreen(onEdit: (Long) -> Unit, viewModel: AlarmListViewModel = hilt
         }
     }
     listState.selectedAlarm?.takeIf { listState.hadAlarms }?.let { alarm ->
-        AlertDialog(
-            onDismissRequest = { viewModel.uiState.value = AlarmListState(false, null) },
-            text = { Text(stringResource(R.string.list_delete_ask, alarm.displayName())) },
-            confirmButton = { TextButton({ run { DeleteAlarmCoroutine(viewModel) } }) { Text(stringResource(R.string.list_delete)) } },
-            dismissButton = { TextButton({ viewModel.uiState.value = AlarmListState(false, null) }) { Text(stringResource(R.string.list_cancel)) } },
+        n8.a_2.n(
+            null, stringResource(R.string.list_delete_ask, alarm.displayName()), stringResource(R.string.list_delete), stringResource(R.string.list_cancel),
+            { run { DeleteAlarmCoroutine(viewModel) } }, { viewModel.uiState.value = AlarmListState(false, null) }, currentComposer, 0, 0,
         )
     }
 }
