@@ -14,7 +14,7 @@ import rf.K
  * Zero-argument function. Variant 0 passes an IndexedTime to a callback, 1 finds a regex match
  * starting at count, and 2 builds count descriptors.
  */
-class DeferredResultProvider : kotlin.jvm.internal.Lambda<Any?>, jf.a_2 {
+class DeferredResultProvider : kotlin.jvm.internal.k_2, jf.a_2 {
 
     val variant: Int
     val first: Any?

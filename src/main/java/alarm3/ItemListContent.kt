@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.h3_2
 import eg.v_2
 import m0.*
 
-class ItemListContent : kotlin.jvm.internal.Lambda<Any?>, jf.g_2 {
+class ItemListContent : kotlin.jvm.internal.k_2, jf.g_2 {
 
     val items: List<*>
     val itemKeys: List<*>

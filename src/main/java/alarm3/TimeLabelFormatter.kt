@@ -4,7 +4,7 @@ import eg.v_2
 import eg.a
 import eg.b
 
-object TimeLabelFormatter : kotlin.jvm.internal.Lambda<Any?>(2), jf.e_2 {
+object TimeLabelFormatter : kotlin.jvm.internal.k_2(2), jf.e_2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         (p1 as Number).toInt()
