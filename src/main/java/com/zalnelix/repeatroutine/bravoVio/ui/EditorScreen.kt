@@ -1,5 +1,7 @@
 package com.zalnelix.repeatroutine.bravoVio.ui
 
+import app.alarm2.StateDefaults
+import androidx.compose.runtime.internal.ComposableLambda
 import alarm3.EditorItemsContent
 import alarm3.SelectAndCloseCallback
 import alarm4.AlarmMode
@@ -105,7 +107,8 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
         if (state.remainingTime > 0) {
             Text(stringResource(R.string.editor_ring_after_hours_minutes, state.remainingTime / 3_600_000, state.remainingTime / 60_000 % 60), Modifier.padding(vertical = 8.dp))
         }
-        Button({ viewModel.save() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.editor_save)) }
+        // The save button's label is the compiled ComposableSingletons lambda.
+        Button({ viewModel.save() }, Modifier.fillMaxWidth()) { (StateDefaults.defaultState as ComposableLambda).invoke(this, currentComposer, 0) }
     }
     if (open.value) when (dialog.value) {
         "name" -> NameDialog(alarm.name, open, SelectAndCloseCallback(0, open) { viewModel.setName(it as String) })
