@@ -77,7 +77,8 @@ fun SettingScreen(viewModel: SettingViewModel = hiltViewModel()) {
     if (state.isNoRingDatesDialogOpen) {
         NoRingDatesDialog(state.noRingDates, { dates ->
             SettingValueHandler(viewModel, 1)(dates)
-            Toast.makeText(context, R.string.toast_no_ring_dates, Toast.LENGTH_SHORT).show()
+            // The compiled toast that the dates are saved.
+            n4.j_2(context, 3).invoke()
         }, act(5))
     }
     if (state.isPermissionDialogOpen) {
