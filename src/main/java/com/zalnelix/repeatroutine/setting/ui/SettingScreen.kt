@@ -33,6 +33,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.effect.OpenStoreEffect
 import app.effect.SendFeedbackEffect
 import app.effect.ShowPurchaseEffect
+import app.ui.settings.MultiToggleSettingItem
 import app.ui.settings.SettingItemContent
 import com.zalnelix.repeatroutine.R
 import com.zalnelix.repeatroutine.onboarding.ui.PermissionContent
@@ -63,10 +64,10 @@ fun SettingScreen(viewModel: SettingViewModel = hiltViewModel()) {
     val act = { kind: Int -> SettingActionLambda(viewModel, kind) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         SwitchRow(R.string.setting_auto_dismiss, state.autoDismissAlarm, act(7))
-        SwitchRow(R.string.setting_volume_by_earphone, state.automaticVolumeControlByEarphone, act(10))
-        SwitchRow(R.string.setting_no_ring_by_earphone, state.noRingAlarmByEarphone, act(11))
-        SwitchRow(R.string.setting_no_vibration_by_earphone, state.noVibrationByEarphone, act(9))
-        SwitchRow(R.string.setting_notify_wearable, state.notifyWearableDevice, act(8))
+        MultiToggleSettingItem(
+            state.automaticVolumeControlByEarphone, state.noRingAlarmByEarphone, state.noVibrationByEarphone, state.notifyWearableDevice,
+            act(10), act(11), act(9), act(8), currentComposer, 0,
+        )
         val dates = state.noRingDates.sorted().joinToString { context.getString(R.string.history_date, it.year, it.monthNumber, it.dayOfMonth) }
         TextRow(R.string.setting_no_ring_dates, dates.ifEmpty { stringResource(R.string.setting_no_ring_dates_none) }, act(1))
         TextRow(R.string.setting_permissions, "", act(0))
