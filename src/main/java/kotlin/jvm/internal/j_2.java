@@ -11,11 +11,15 @@ import kotlin.jvm.functions.Function1;
 import m0.BasicTextCall;
 
 /**
- * R8-merged statics that R8 placed in this package; compiled composables called with the caller's
- * composer.
+ * R8-merged static helpers that landed in this package: whether tracing is on, and compiled
+ * composables called with the caller's composer.
  */
 public final class j_2 {
     private j_2() {
+    }
+
+    public static boolean g0() {
+        return androidx.tracing.Trace.isEnabled();
     }
 
     /** BasicText for styled text, with its changed flags and default mask. */
