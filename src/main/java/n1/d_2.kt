@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package n1
 
 import o2.q_2
 import s1.f_2
 import t.k0_2
 import tf.x_2
+import o2.b
+import d1.b
+import s1.f
 
 class d_2 {
 
