@@ -11,15 +11,11 @@ import kotlin.jvm.functions.Function1;
 import m0.BasicTextCall;
 
 /**
- * R8-merged static helpers that landed in this package: whether tracing is on, and compiled
- * composables called with the caller's composer.
+ * R8-merged statics that R8 placed in this package: compiled composables called with the caller's
+ * composer, and whether tracing is on.
  */
 public final class j_2 {
     private j_2() {
-    }
-
-    public static boolean g0() {
-        return androidx.tracing.Trace.isEnabled();
     }
 
     /** BasicText for styled text, with its changed flags and default mask. */
@@ -34,5 +30,10 @@ public final class j_2 {
     public static void a(Function1 factory, Modifier modifier, Function1 onReset, Function1 onRelease, Function1 update,
             Composer composer, int changed, int defaults) {
         AndroidView_androidKt.AndroidView(factory, modifier, onReset, onRelease, update, composer, changed, defaults);
+    }
+
+    /** Whether tracing is on. */
+    public static boolean g0() {
+        return androidx.tracing.Trace.isEnabled();
     }
 }
