@@ -15,4 +15,8 @@ object c_2 {
     /** The height, kept within the packed constraints' bounds. */
     @JvmStatic
     fun n0(height: Int, constraints: Long): Int = Constraints(constraints).constrainHeight(height)
+
+    /** The list's non-null elements. */
+    @JvmStatic
+    fun q0(list: List<*>?): List<Any> = list!!.filterNotNull()
 }
