@@ -6,7 +6,6 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
 import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.MeasureResult
-import androidx.compose.ui.layout.Placeable
 
 /** The lazy layout's measure scope as its implementation is cast to; the same scope. */
 typealias d0_2 = LazyLayoutMeasureScope

@@ -10,7 +10,7 @@ data class RepeatDays(val value: Int) {
     fun contains(day: DayOfWeek) = value and RepeatDay.of(day).flag != 0
 
     /** How many days it repeats on. */
-    val count: Int get() = Integer.bitCount(value)
+    val count: Int get() = value.countOneBits()
 }
 
 enum class RepeatDay(val flag: Int) {

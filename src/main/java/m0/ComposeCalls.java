@@ -13,9 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import alarm4.AlarmSound;
 import kotlin.jvm.functions.Function3;
-import com.zalnelix.repeatroutine.bravoVio.ui.EditorScreenKt;
 
 /**
  * Compiled composables that return a value or take compiled content, called with the caller's
@@ -40,10 +38,6 @@ public final class ComposeCalls {
 
     public static String stringResource(int id, Object[] args, Composer composer) {
         return StringResources_androidKt.stringResource(id, args, composer, 64);
-    }
-
-    public static String ringtoneName(AlarmSound sound, Composer composer) {
-        return EditorScreenKt.ringtoneName(sound, composer, 0);
     }
 
     public static Object modifierMaterializerOf(Modifier modifier) {

@@ -25,6 +25,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -61,7 +62,7 @@ fun RingtoneScreen(onChosen: (AlarmSound) -> Unit, viewModel: RingtoneViewModel 
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     RadioButton(state.selected == sound, null)
-                    Text(ringtoneName(sound), Modifier.weight(1f).padding(start = 8.dp))
+                    Text(ringtoneName(sound, LocalContext.current), Modifier.weight(1f).padding(start = 8.dp))
                     if (sound.type == CategoryType.MY_MUSIC) {
                         TextButton({ RingtoneEventHandler(3, viewModel)(sound) }) { Text(stringResource(R.string.editor_remove)) }
                     }

@@ -9,6 +9,7 @@ import alarm4.AlarmSound
 import alarm4.RepeatDay
 import alarm4.RepeatDays
 import alarm4.VibrationStrength
+import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -24,7 +25,6 @@ import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
-import androidx.compose.material.Slider
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -155,14 +155,12 @@ internal fun RepeatDaysRow(days: RepeatDays, onChange: (RepeatDays) -> Unit) {
 fun RepeatDay.shortName(): String = java.time.DayOfWeek.valueOf(name).getDisplayName(TextStyle.SHORT, Locale.getDefault())
 
 /** A sound's name: its title, or its file's name; the one without a file is silent. */
-@Composable
-fun ringtoneName(sound: AlarmSound): String {
-    val resources = LocalContext.current.resources
+fun ringtoneName(sound: AlarmSound, context: Context): String {
     val file = Uri.parse(sound.uri).lastPathSegment
     return when {
         sound.title.isNotBlank() -> sound.title
-        file == null -> stringResource(R.string.ringtone_silent)
-        else -> file.toIntOrNull()?.let { resources.getResourceEntryName(it) } ?: file
+        file == null -> context.getString(R.string.ringtone_silent)
+        else -> file.toIntOrNull()?.let { context.resources.getResourceEntryName(it) } ?: file
     }
 }
 

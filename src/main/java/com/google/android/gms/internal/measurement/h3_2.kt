@@ -22,7 +22,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
 import com.zalnelix.repeatroutine.bravoVio.ui.RepeatDaysRow
+import com.zalnelix.repeatroutine.bravoVio.ui.ringtoneName
+import m0.l
 import kotlinx.datetime.LocalTime
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.painter.Painter
@@ -38,7 +41,7 @@ import com.zalnelix.repeatroutine.onboarding.ui.OnboardingPage
 object h3_2 {
     /** The name of a ringtone, in compiled form. */
     @JvmStatic
-    fun W0(sound: AlarmSound, composer: Composer): String = ComposeCalls.ringtoneName(sound, composer)
+    fun W0(sound: AlarmSound, composer: Composer): String = ringtoneName(sound, composer.l(LocalContext))
 
     /** A count with buttons to lower or raise it (not below 1); [onChange] takes the new count. */
     @JvmStatic
