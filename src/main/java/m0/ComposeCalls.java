@@ -1,5 +1,8 @@
 package m0;
 
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -13,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -22,6 +26,18 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposeCalls {
     private ComposeCalls() {
+    }
+
+    /** Crossfade between the contents of the old and the new target state. */
+    public static void crossfade(Object targetState, Modifier modifier, FiniteAnimationSpec animationSpec, String label,
+            Function3 content, Composer composer, int changed, int defaults) {
+        CrossfadeKt.Crossfade(targetState, modifier, animationSpec, label, content, composer, changed, defaults);
+    }
+
+    /** Crossfade driven by a transition, its contents told apart by [contentKey]. */
+    public static void crossfade(Transition transition, Modifier modifier, FiniteAnimationSpec animationSpec,
+            Function1 contentKey, Function3 content, Composer composer, int changed, int defaults) {
+        CrossfadeKt.Crossfade(transition, modifier, animationSpec, contentKey, content, composer, changed, defaults);
     }
 
     public static Painter painterResource(int id, Composer composer) {

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
-import m0.LibraryComposables
+import m0.ComposeCalls
 
 /** R8-merged statics of the compose runtime: [E] fails on an applier of the wrong kind. */
 object y_2 {
@@ -19,12 +19,12 @@ object y_2 {
     fun a(
         targetState: Any?, modifier: Modifier?, animationSpec: FiniteAnimationSpec<*>?, label: String?,
         content: Function3<*, *, *, *>?, composer: Composer, changed: Int, defaults: Int,
-    ) = LibraryComposables.crossfade(targetState, modifier, animationSpec, label, content, composer, changed, defaults)
+    ) = ComposeCalls.crossfade(targetState, modifier, animationSpec, label, content, composer, changed, defaults)
 
     /** A transition's Crossfade in compiled form. */
     @JvmStatic
     fun c(
         transition: Transition<*>?, modifier: Modifier?, animationSpec: FiniteAnimationSpec<*>?,
         contentKey: Function1<*, *>?, content: Function3<*, *, *, *>?, composer: Composer, changed: Int, defaults: Int,
-    ) = LibraryComposables.crossfade(transition, modifier, animationSpec, contentKey, content, composer, changed, defaults)
+    ) = ComposeCalls.crossfade(transition, modifier, animationSpec, contentKey, content, composer, changed, defaults)
 }
