@@ -13,6 +13,6 @@ object LocalCustomColors {
 
     val current: Colors
         @Composable get() = ((CustomColorsTheme.localCustomColors as CompositionLocal<*>).current as CustomColors).let {
-            Colors(Color(it.background.toULong()), Color(it.onBackground.toULong()), Color(it.onBackground.toULong()))
+            Colors(Color(it.background.toULong()), Color(it.iconTint.toULong()), Color(it.textPrimary.toULong()))
         }
 }
