@@ -13,6 +13,10 @@ object ScreenSectionContent {
     /** The editor's save button: its label. */
     @JvmField
     val SaveButton: (RowScope, Composer, Int) -> Unit = SaveButtonLabel()
+
+    /** The history memo dialog's save button: its label. */
+    @JvmField
+    val SaveButtonSmall: (RowScope, Composer, Int) -> Unit = HistorySaveLabel()
 }
 
 /** The save button's label, skipped when nothing it reads changed. */
