@@ -87,4 +87,9 @@ public abstract class CustomColorsTheme {
             scope.updateScope(new ThemedContentBlock(themed, content, changed, defaults, 1));
         }
     }
+
+    /** ThemedContent under the name compiled previews call it by. */
+    public static final void Theme(boolean themed, Function2 content, Composer composer, int changed, int defaults) {
+        ThemedContent(themed, content, composer, changed, defaults);
+    }
 }

@@ -57,4 +57,29 @@ object DismissAlarmComposables {
         isRecordable = entity.isRecordable,
         nextRingTime = entity.nextRingTime,
     )
+
+    /** A menu label of the alarm list, in compiled form. */
+    @JvmStatic
+    fun Label(text: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+        (MenuLabel as androidx.compose.runtime.internal.ComposableLambda).invoke(text, composer, changed)
+    }
+
+    /**
+     * Dismiss records by day ([groups], DayAlarmGroup's), each day under its date: [onItemClick]
+     * opens a record's alarm, [onMemoClick] keeps a memo written for it, [onDeleteClick] deletes
+     * it and [onToggle] completes or undoes it.
+     */
+    @JvmStatic
+    fun DailyHistory(
+        modifier: androidx.compose.ui.Modifier,
+        groups: List<*>,
+        onItemClick: (alarm4.DismissAlarm) -> Unit,
+        onMemoClick: (alarm4.DismissAlarm, String) -> Unit,
+        onDeleteClick: (alarm4.DismissAlarm) -> Unit,
+        onToggle: (alarm4.DismissAlarm) -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        (DayGroups as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, groups, onItemClick, onMemoClick, onDeleteClick, onToggle, composer, 0)
+    }
 }

@@ -150,4 +150,15 @@ public final class AlarmUtils {
     public static StateFlow<rd.RoutineState> rememberScreenState(MainViewModel viewModel) {
         return viewModel.getContainer().getStateFlow();
     }
+
+    /** CollectionsKt.listOf: the items as a read-only list. */
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    /** CollectionsKt.throwIndexOverflow: an index went past Int.MAX_VALUE. */
+    public static void indexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

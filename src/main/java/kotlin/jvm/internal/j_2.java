@@ -69,4 +69,9 @@ public final class j_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** requireViewFactoryHolder: the holder of the view an AndroidView's layout node shows. */
+    public static androidx.compose.ui.viewinterop.ViewFactoryHolder y(androidx.compose.ui.node.LayoutNode node) {
+        return (androidx.compose.ui.viewinterop.ViewFactoryHolder) node.getInteropViewFactoryHolder$ui_release();
+    }
 }

@@ -1,6 +1,21 @@
 package com.google.android.gms.internal.ads
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import kotlinx.datetime.LocalDateTime
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
@@ -54,6 +69,21 @@ object ei1 {
     /** An IntOffset's packed value: [x] in the high 32 bits, [y] in the low. */
     @JvmStatic
     fun l(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+
+    /** A pager of [pageCount] pages that opens on [initialPage]; [content] shows a page. */
+    @JvmStatic
+    fun z(modifier: Modifier, pageCount: Int, initialPage: Int, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        (PagerOf as ComposableLambda).invoke(modifier, pageCount, initialPage, content, composer, 0)
+    }
+
+    /**
+     * The history's day chooser as a dialog: [date]'s day between the previous and next buttons;
+     * tapping the day picks it for [onSelected], leaving calls [onDismiss].
+     */
+    @JvmStatic
+    fun h(date: LocalDateTime, onSelected: (LocalDateTime) -> Unit, onPrevious: () -> Unit, onNext: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+        (DayChooser as ComposableLambda).invoke(date, onSelected, onPrevious, onNext, onDismiss, composer, 0)
+    }
 }
 
 private val PermissionStep: @Composable (() -> Unit) -> Unit = { onNext ->
@@ -61,3 +91,21 @@ private val PermissionStep: @Composable (() -> Unit) -> Unit = { onNext ->
 }
 
 private val SettingOf: @Composable (String, String, Function0<*>) -> Unit = { label, value, onClick -> Setting(label, value) { onClick() } }
+
+@OptIn(ExperimentalFoundationApi::class)
+@Suppress("UNCHECKED_CAST")
+private val PagerOf: @Composable (Modifier, Int, Int, Any) -> Unit = { modifier, pageCount, initialPage, content ->
+    val page = content as @Composable PagerScope.(Int) -> Unit
+    HorizontalPager(rememberPagerState(initialPage) { pageCount }, modifier) { page(it) }
+}
+
+private val DayChooser: @Composable (LocalDateTime, (LocalDateTime) -> Unit, () -> Unit, () -> Unit, () -> Unit) -> Unit =
+    { date, onSelected, onPrevious, onNext, onDismiss ->
+        Dialog(onDismiss) {
+            Row(Modifier.background(MaterialTheme.colors.surface).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onPrevious) { Text(stringResource(R.string.history_previous)) }
+                TextButton({ onSelected(date) }) { Text(stringResource(R.string.history_date, date.year, date.monthNumber, date.dayOfMonth)) }
+                TextButton(onNext) { Text(stringResource(R.string.history_next)) }
+            }
+        }
+    }

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.TextField
+import androidx.compose.material.AlertDialog
+import app.alarm.ui2.TimePickerView
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.text.input.ImeAction
@@ -88,6 +90,21 @@ object h3_2 {
     fun h0(onDone: () -> Unit, composer: Composer, changed: Int) {
         OnboardingPage(intArrayOf(R.string.onboarding_finish_title, R.string.onboarding_finish_body, R.string.onboarding_done), onDone, composer, changed)
     }
+
+    /**
+     * The notification permission as a dialog: [granted] shows it allowed, else its allow button
+     * calls [onConfirm]; leaving calls [onDismiss].
+     */
+    @JvmStatic
+    fun S(modifier: Modifier, granted: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+        (PermissionDialog as ComposableLambda).invoke(modifier, granted, onConfirm, onDismiss, composer, 0)
+    }
+
+    /** A ring time picked in a dialog, from midnight: OK gives it to [onConfirm], Cancel calls [onCancel]. */
+    @JvmStatic
+    fun l0(changed: Int, composer: Composer, onCancel: () -> Unit, onConfirm: (LocalTime) -> Unit) {
+        (TimeDialog as ComposableLambda).invoke(onCancel, onConfirm, composer, 0)
+    }
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -127,5 +144,24 @@ private val TextInput: @Composable (String, String, Int, (String) -> Unit, () ->
         keyboardActions = KeyboardActions(onDone = { onDone() }),
         singleLine = maxLines == 1,
         maxLines = maxLines.coerceAtLeast(1),
+    )
+}
+
+private val PermissionDialog: @Composable (Modifier, Boolean, () -> Unit, () -> Unit) -> Unit = { modifier, granted, onConfirm, onDismiss ->
+    AlertDialog(
+        onDismiss,
+        { TextButton(onConfirm, enabled = !granted) { Text(stringResource(if (granted) R.string.permission_allowed else R.string.permission_allow)) } },
+        modifier,
+        title = { Text(stringResource(R.string.permission_notification)) },
+    )
+}
+
+private val TimeDialog: @Composable (() -> Unit, (LocalTime) -> Unit) -> Unit = { onCancel, onConfirm ->
+    val picked = remember { mutableStateOf(LocalTime(0, 0)) }
+    AlertDialog(
+        onCancel,
+        { TextButton({ onConfirm(picked.value) }) { Text(stringResource(R.string.editor_ok)) } },
+        dismissButton = { TextButton(onCancel) { Text(stringResource(R.string.list_cancel)) } },
+        text = { TimePickerView(picked.value) { picked.value = it } },
     )
 }

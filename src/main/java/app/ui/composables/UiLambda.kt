@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.composables
 
 import android.os.Bundle
@@ -132,6 +134,19 @@ class UiLambda(val caseId: Int) : Lambda<Any?>(2), TwoArgFunction {
 
         val LAUNCH_INIT_EFFECT = UiLambda(26)
         val THEME_PREVIEW = UiLambda(27)
+
+        /** The sort and memo menus' texts under the names their ComposableSingletons read. */
+        @JvmField
+        val sortByLatest = SORT_LATEST_TEXT
+
+        @JvmField
+        val sortByOldest = SORT_OLDEST_TEXT
+
+        @JvmField
+        val writeMemoMenuItem = MEMO_MENU_TEXT
+
+        @JvmField
+        val deleteMenuItem = DELETE_MENU_TEXT
     }
 
     /**

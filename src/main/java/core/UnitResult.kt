@@ -1,0 +1,4 @@
+package core
+
+/** Kotlin's Unit. */
+typealias UnitResult = Unit

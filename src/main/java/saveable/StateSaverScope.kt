@@ -1,0 +1,3 @@
+package saveable
+
+typealias StateSaverScope = androidx.compose.runtime.saveable.SaverScope

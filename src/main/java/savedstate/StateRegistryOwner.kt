@@ -1,0 +1,3 @@
+package savedstate
+
+typealias StateRegistryOwner = androidx.savedstate.SavedStateRegistryOwner

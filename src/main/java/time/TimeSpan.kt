@@ -1,0 +1,5 @@
+package time
+
+typealias TimeSpan = kotlin.time.Duration
+
+typealias TimeUnitKind = kotlin.time.DurationUnit

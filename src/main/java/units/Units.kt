@@ -1,0 +1,6 @@
+package units
+
+typealias ScreenDensity = androidx.compose.ui.unit.Density
+
+/** The layout direction (ordinal 0 left to right, 1 right to left). */
+typealias TimeScope = androidx.compose.ui.unit.LayoutDirection
