@@ -37,4 +37,9 @@ public final class g_2 {
         }
         prefetchState.setPrefetchHandleProvider$foundation_release(new PrefetchHandleProvider(factory, layoutState, scheduler));
     }
+
+    /** LazySaveableStateHolderProvider: [content] with a holder that keeps the state of items scrolled away. */
+    public static void h(kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, composer, changed);
+    }
 }

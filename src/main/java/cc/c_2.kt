@@ -19,4 +19,9 @@ object c_2 {
     /** The list's non-null elements. */
     @JvmStatic
     fun q0(list: List<*>?): List<Any> = list!!.filterNotNull()
+
+    /** LookaheadScope around [content], called with the caller's composer. */
+    @JvmStatic
+    fun x(content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        m0.ComposeCalls.lookaheadScope(content, composer, changed)
 }

@@ -33,4 +33,13 @@ public final class b_2 {
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(entry, holder, content, composer, changed);
     }
+
+    /** NavBackStackEntryProvider's SaveableStateProvider: [content] under the back stack entry's saveable state. */
+    public static void i(androidx.compose.runtime.saveable.SaveableStateHolder holder, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) throws ReflectiveOperationException {
+        // The library keeps it private; its accessor is synthetic, so Java reaches it by name.
+        androidx.navigation.compose.NavBackStackEntryProviderKt.class.getMethod("access$SaveableStateProvider",
+                androidx.compose.runtime.saveable.SaveableStateHolder.class, kotlin.jvm.functions.Function2.class,
+                androidx.compose.runtime.Composer.class, int.class).invoke(null, holder, content, composer, changed);
+    }
 }

@@ -80,4 +80,9 @@ public final class ComposeCalls {
             kotlin.jvm.functions.Function2 measurePolicy, Composer composer, int changed, int defaults) {
         androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(state, modifier, measurePolicy, composer, changed, defaults);
     }
+
+    /** LookaheadScope: [content] in a scope whose layouts are measured ahead of their animation. */
+    public static void lookaheadScope(Function3 content, Composer composer, int changed) {
+        androidx.compose.ui.layout.LookaheadScopeKt.LookaheadScope(content, composer, changed);
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package o7
 
 import androidx.compose.foundation.layout.Column
@@ -29,6 +31,12 @@ object a_2 {
     @JvmStatic
     fun H(title: String?, message: String?, composer: Composer, vararg args: Any?) {
         (TitledMessage as ComposableLambda).invoke(title, message, args, composer, 0)
+    }
+
+    /** Throws the failure a compiled coroutine step was resumed with; a value passes. */
+    @JvmStatic
+    fun d0(result: Any?) {
+        if (result is Result.Failure) throw result.exception
     }
 }
 

@@ -1,6 +1,7 @@
 package n4
 
 import m0.o_2
+import m0.*
 
 class h_2(
     @JvmField val L: v0.e_2,

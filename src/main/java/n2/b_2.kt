@@ -1,6 +1,7 @@
 package n2
 
 import m0.o_2
+import m0.*
 
 class b_2(
     @JvmField val K: String,

@@ -1,0 +1,4 @@
+package u
+
+/** The priority a mutation claims a MutatorMutex with. */
+typealias NotifyType = androidx.compose.foundation.MutatePriority
