@@ -57,4 +57,9 @@ public final class y_2 {
     public static void A(Composer updaterComposer, Object materializer, Composer composer, int changed, int key) {
         x(changed, materializer, m0.K2_2Kt.k2_2(updaterComposer), composer, key);
     }
+
+    /** String concatenation as R8 outlines it: [prefix] then [value]. */
+    public static String k(String prefix, Object value) {
+        return prefix + value;
+    }
 }

@@ -38,6 +38,9 @@ object a_2 {
     fun d0(result: Any?) {
         if (result is Result.Failure) throw result.exception
     }
+
+    /** Runs [block] in a scope that completes when every coroutine it launched has. */
+    suspend fun w(block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit) = kotlinx.coroutines.coroutineScope { block(this) }
 }
 
 private val TitledMessage: @Composable (String?, String?, Array<out Any?>) -> Unit = { title, message, args ->

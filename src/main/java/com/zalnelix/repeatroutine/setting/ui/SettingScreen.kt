@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -81,7 +82,7 @@ fun SettingScreen(viewModel: SettingViewModel = hiltViewModel()) {
             onDismissRequest = act(6),
             title = { Text(stringResource(R.string.setting_permissions)) },
             text = { Column { PermissionContent() } },
-            confirmButton = { TextButton(act(6)) { Text(stringResource(R.string.setting_close)) } },
+            confirmButton = { TextButton(act(6)) { (app.alarm2.SettingsDefaults.defaultSettings as ComposableLambda).invoke(this, currentComposer, 0) } },
         )
     }
     if (state.isSendFeedbackDialogOpen) FeedbackDialog(SettingValueHandler(viewModel, 0), act(3))
