@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package o7
 
 import androidx.compose.foundation.layout.Column
@@ -30,6 +32,15 @@ object a_2 {
     fun H(title: String?, message: String?, composer: Composer, vararg args: Any?) {
         (TitledMessage as ComposableLambda).invoke(title, message, args, composer, 0)
     }
+
+    /** Throws the failure a compiled coroutine step was resumed with; a value passes. */
+    @JvmStatic
+    fun d0(result: Any?) {
+        if (result is Result.Failure) throw result.exception
+    }
+
+    /** Runs [block] in a scope that completes when every coroutine it launched has. */
+    suspend fun w(block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit) = kotlinx.coroutines.coroutineScope { block(this) }
 }
 
 private val TitledMessage: @Composable (String?, String?, Array<out Any?>) -> Unit = { title, message, args ->
