@@ -4,22 +4,15 @@ import alarm.dismiss2.ClipboardHolder
 import alarm4.DismissAlarm
 import alarm.dismiss.DismissAlarmWithDate
 import android.content.ClipboardManager
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Divider
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import app.alarm.ui2.DismissHistoryItemKey
 import app.alarm.ui2.HistoryListContent
-import app.alarm.ui2.LazyTimeSlotItem
-import com.zalnelix.repeatroutine.R
+import app.alarm.ui2.LazyTimeSlotColumn
+import app.ui.compiled
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import com.zalnelix.repeatroutine.history.ui.HistoryRow
@@ -75,18 +68,9 @@ private val GroupList: @Composable (Modifier, List<*>, (DismissAlarm) -> Unit, (
     { modifier, items, onDelete, onEdit, onSwipe, onMemo, onMemoSave ->
         val context = LocalContext.current
         val clipboard = remember { ClipboardHolder(context.getSystemService(ClipboardManager::class.java)) }
+        // Each group's header and rows, as the compiled list content adds them.
         LazyColumn(modifier) {
-            (items as List<DismissAlarmWithDate>).forEach { group ->
-                item(key = "timeKey-${group.date}") {
-                    Text(stringResource(R.string.time_hour_min, group.date.hour, group.date.minute), Modifier.padding(16.dp, 8.dp), style = MaterialTheme.typography.subtitle1)
-                }
-                val alarms = group.dismissAlarmList as List<DismissAlarm>
-                val row = LazyTimeSlotItem(alarms, onDelete, onEdit, onMemo, onSwipe, clipboard, 0, onMemoSave)
-                items(alarms.size, key = { DismissHistoryItemKey(alarms[it]) }) { index ->
-                    row(this, index, currentComposer, 0)
-                    Divider()
-                }
-            }
+            LazyTimeSlotColumn(items as List<DismissAlarmWithDate>, onDelete, onEdit, onMemo, onSwipe, clipboard, 0, onMemoSave).invoke(compiled())
         }
     }
 
@@ -94,4 +78,5 @@ private val GroupList: @Composable (Modifier, List<*>, (DismissAlarm) -> Unit, (
 private val ListItem: @Composable (DismissAlarm, (DismissAlarm) -> Unit, (DismissAlarm) -> Unit, (DismissAlarm, String) -> Unit, (DismissAlarm) -> Unit, Any, ClipboardHolder) -> Unit =
     { item, onDelete, onEdit, _, onSwipe, onSubmit, clipboard ->
         HistoryRow(item, clipboard, onEdit, onSwipe, { _, memo -> (onSubmit as (String) -> Unit)(memo) }, onDelete)
+        Divider()
     }

@@ -24,7 +24,7 @@ object ei1 {
     fun z0(id: Int, composer: Composer): String = ComposeCalls.stringResource(id, composer)
 
     @JvmStatic
-    fun A0(id: Int, args: Array<Any>, composer: Composer): String = ComposeCalls.stringResource(id, args, composer)
+    fun A0(id: Int, args: Array<out Any?>, composer: Composer): String = ComposeCalls.stringResource(id, args, composer)
 
     /** The labels of a spoken-text mode and of a vibration strength. */
     @JvmStatic

@@ -85,8 +85,8 @@ object h3_2 {
 
     /** The onboarding's last step; [onDone] saves the alarm and leaves. */
     @JvmStatic
-    fun h0(onDone: () -> Unit, composer: Composer, changed: Int) {
-        OnboardingPage(intArrayOf(R.string.onboarding_finish_title, R.string.onboarding_finish_body, R.string.onboarding_done), onDone, composer, changed)
+    fun h0(onDone: Function0<*>, composer: Composer, changed: Int) {
+        OnboardingPage(intArrayOf(R.string.onboarding_finish_title, R.string.onboarding_finish_body, R.string.onboarding_done), { onDone() }, composer, changed)
     }
 }
 

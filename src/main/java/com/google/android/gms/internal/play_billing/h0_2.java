@@ -26,4 +26,9 @@ public final class h0_2 {
     public static androidx.compose.animation.core.Animatable a(float initialValue) {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f);
     }
+
+    /** The value coerced into [min, max]. */
+    public static int i(int value, int min, int max) {
+        return Math.min(Math.max(value, min), max);
+    }
 }

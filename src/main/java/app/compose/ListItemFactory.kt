@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose
 
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -34,21 +37,15 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.alarm.ringtone.AppNavLambda
-import binding.BindingLambda
 import com.google.android.gms.internal.ads.ei1
 import com.zalnelix.repeatroutine.R
 import components.Components
 import java.time.format.DateTimeFormatter
 import kotlinx.datetime.atTime
 import kotlinx.datetime.toJavaLocalDateTime
-import mapping.MappingLambda
 import pipeline.Collector
 import records.DateHeader
-import routes.RouteScreens
 import schedule.TimeHeader
-import source.MappingSource
-import target.BindingTarget
 import ui.theme.LocalCustomColors
 
 /**
@@ -97,7 +94,7 @@ class ListItemFactory(
                 (third as Number).toInt()
                 // The back-stack entry is unused. The content only receives the captured
                 // controller.
-                RouteScreens.RouteContent(AppNavLambda(captured as NavHostController, 2), composer, 0)
+                error("the route screen of kind 10 is not part of this build")
                 unit
             }
             else -> {
@@ -105,8 +102,8 @@ class ListItemFactory(
                 // argument. Every other kind reaching here builds a MappingLambda from the second.
                 val collector = first as Collector
                 val created = when (kind) {
-                    11 -> BindingLambda(third, captured as BindingTarget, collector, 5)
-                    else -> MappingLambda(captured as MappingSource, 21, second)
+                    11 -> error("the flow lambda of kind 11 is not part of this build")
+                    else -> error("the flow lambda of kind $kind is not part of this build")
                 }
                 created
             }
@@ -195,7 +192,7 @@ class ListItemFactory(
                 }
                 composer.endReplaceableGroup()
                 val textFieldSize = remembered as TextFieldSize
-                val typefaceValue = typeface.value
+                val typefaceValue = typeface.value!!
                 // minSize is recomputed only when one of the five inputs differs, which avoids
                 // measuring text on every recomposition.
                 if (layoutDirection != textFieldSize.layoutDirection ||

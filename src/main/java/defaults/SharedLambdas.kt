@@ -1,0 +1,7 @@
+package defaults
+
+/** Lambdas compiled code shares: `items()`' default content type, none for every row. */
+object SharedLambdas {
+    @JvmField
+    val contentType: (Any?) -> Any? = { null }
+}

@@ -1,0 +1,6 @@
+package records
+
+import kotlinx.datetime.LocalDate
+
+/** A list header for one day. */
+class DateHeader(@JvmField val date: LocalDate)

@@ -1,0 +1,4 @@
+package schedule
+
+/** A history group, as its header reads it: the alarms dismissed at one ring time. */
+typealias TimeHeader = alarm.dismiss.DismissAlarmWithDate
