@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
 import ads.BannerView
 import com.google.android.gms.internal.measurement.h3_2
-import durations.DurationConverter
+import kotlin.time.Duration as DurationConverter
 import kotlin.jvm.internal.Lambda
 import lists.ValueChecks
 import alarm4.Alarm

@@ -1,0 +1,4 @@
+package ads
+
+/** The ad view a screen holds. */
+typealias BannerView = NativeAdContainer

@@ -1,0 +1,4 @@
+package reducers
+
+/** The state a reducer reads (orbit's reduce context). */
+typealias ReduceContext = org.orbitmvi.orbit.syntax.IntentContext<Any>
