@@ -2,5 +2,7 @@
 
 package g0
 
-/** A text field's selection: its handles, cursor and toolbar. */
-typealias q0_2 = androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+
+/** A text field's selection manager (compose foundation's), under its R8 name. */
+typealias q0_2 = TextFieldSelectionManager
