@@ -1,6 +1,7 @@
 package alarm3
 
 import app.dismiss.ui.EditorRows
+import app.dismiss.ui.IconRow
 import com.google.android.gms.internal.measurement.h3_2
 import d8.a_2
 import kotlin.jvm.internal.Lambda

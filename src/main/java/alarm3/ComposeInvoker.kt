@@ -3,6 +3,7 @@ package alarm3
 import alarm4.Alarm
 import app.dismiss.ui.EditorRows
 import com.google.android.gms.internal.measurement.h3_2
+import com.google.android.gms.internal.measurement.I
 import d8.a_2
 import kotlin.jvm.internal.Lambda
 import m0.k_2

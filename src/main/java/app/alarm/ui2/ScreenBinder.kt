@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.alarm.ui2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.google.android.gms.internal.ads.ei1
+import com.google.android.gms.internal.ads.z
 import y0.m_2
 
 /** Restart lambda that calls the screen composable [ei1.z] again with the
