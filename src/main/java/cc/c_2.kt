@@ -5,6 +5,22 @@ package cc
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
+import alarm3.DialogContent
+import alarm4.RepeatDay
+import alarm4.RepeatDays
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.zalnelix.repeatroutine.bravoVio.ui.shortName
 
 /** R8-merged statics of compose ui (constraints as compiled code passes them: packed longs). */
 object c_2 {
@@ -19,4 +35,33 @@ object c_2 {
     /** The list's non-null elements. */
     @JvmStatic
     fun q0(list: List<*>?): List<Any> = list!!.filterNotNull()
+
+    /**
+     * The week's [days] in [modifier], each marked when [repeat] holds it: a tap hands the day to
+     * [onDayClick] and the days that result to [onRepeatChange]. It restarts through
+     * alarm3.DialogContent.
+     */
+    @JvmStatic
+    fun N(modifier: Modifier, days: List<*>, repeat: RepeatDays, onDayClick: Function1<*, *>, onRepeatChange: Function1<*, *>, composer: Composer, changed: Int) {
+        val restart = composer.startRestartGroup(-1923780562)
+        (DayChips as ComposableLambda).invoke(modifier, days, repeat, onDayClick, onRepeatChange, restart, 0)
+        restart.endRestartGroup()?.updateScope(DialogContent(modifier, days, repeat, onDayClick as jf.c_2, onRepeatChange as jf.c_2, changed) as (Composer, Int) -> Unit)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private val DayChips: @Composable (Modifier, List<*>, RepeatDays, Function1<*, *>, Function1<*, *>) -> Unit = { modifier, days, repeat, onDayClick, onRepeatChange ->
+    Row(modifier, horizontalArrangement = Arrangement.SpaceBetween) {
+        (days as List<RepeatDay>).forEach { day ->
+            val on = repeat.value and day.flag != 0
+            Text(
+                day.shortName(),
+                Modifier.selectable(on) {
+                    (onDayClick as (Any?) -> Any?)(day)
+                    (onRepeatChange as (Any?) -> Any?)(RepeatDays(repeat.value xor day.flag))
+                }.background(if (on) MaterialTheme.colors.primary else MaterialTheme.colors.surface).padding(6.dp),
+                color = if (on) MaterialTheme.colors.onPrimary else MaterialTheme.colors.onSurface,
+            )
+        }
+    }
 }

@@ -33,4 +33,15 @@ public final class b_2 {
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(entry, holder, content, composer, changed);
     }
+
+    /** The no-ring date sheet's day, between buttons to the day before and after. */
+    public static void j(kotlinx.datetime.LocalDate date, kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onNext,
+            androidx.compose.runtime.Composer composer, int changed) {
+        com.zalnelix.repeatroutine.setting.ui.NoRingDateSheet.DayStepper(date, onPrevious, onNext, composer, changed);
+    }
+
+    /** A sheet's save button. */
+    public static void h(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        com.zalnelix.repeatroutine.setting.ui.NoRingDateSheet.SaveButton(onClick, composer, changed);
+    }
 }

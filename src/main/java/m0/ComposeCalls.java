@@ -80,4 +80,8 @@ public final class ComposeCalls {
             kotlin.jvm.functions.Function2 measurePolicy, Composer composer, int changed, int defaults) {
         androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(state, modifier, measurePolicy, composer, changed, defaults);
     }
+
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
 }

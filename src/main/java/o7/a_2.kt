@@ -30,6 +30,11 @@ object a_2 {
     fun H(title: String?, message: String?, composer: Composer, vararg args: Any?) {
         (TitledMessage as ComposableLambda).invoke(title, message, args, composer, 0)
     }
+
+    /** The no-ring date sheet's pick of [date] among [picked]; [onToggle] adds or takes out a date. */
+    @JvmStatic
+    fun a(date: kotlinx.datetime.LocalDate, picked: List<*>, onToggle: Function1<*, *>, composer: Composer, changed: Int) =
+        com.zalnelix.repeatroutine.setting.ui.NoRingDateSheet.DatePick(date, picked, onToggle, composer, changed)
 }
 
 private val TitledMessage: @Composable (String?, String?, Array<out Any?>) -> Unit = { title, message, args ->

@@ -33,6 +33,10 @@ object a_2 {
 
     @JvmStatic
     fun m(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    /** The same padding on every side. */
+    @JvmStatic
+    fun n(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 }
 
 private val SpacerOf: @Composable (Modifier) -> Unit = { Spacer(it) }

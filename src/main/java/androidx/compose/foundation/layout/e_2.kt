@@ -11,4 +11,8 @@ object e_2 {
     /** The whole of the space offered, both ways. */
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()
+
+    /** The whole of the width offered. */
+    @JvmField
+    val a: Modifier = Modifier.fillMaxWidth()
 }

@@ -5,10 +5,14 @@ import android.view.View
 
 import com.google.android.gms.internal.ads.ei1
 import com.google.android.gms.internal.measurement.h3_2
+import com.google.android.gms.internal.measurement.M
+import com.google.android.gms.internal.ads.h
 
 import app.alarm.ui2.a0_2
 
-import m0.d1_2
+import m0.AnyState as d1_2
+import m0.*
+import r2.S
 import m0.k2_2
 
 import alarm4.b0_2
