@@ -20,4 +20,14 @@ public final class d_2 {
     public static void f(boolean selected, String label, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
         EditorRows.CheckOption(selected, label, onClick, composer, changed, defaults);
     }
+
+    /** A sheet's close button. */
+    public static void h(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        app.ui.actions.SingleActions.Button(com.zalnelix.repeatroutine.R.string.setting_close, onClick, 13, composer, changed);
+    }
+
+    /** The ringtone list's button that adds a file. */
+    public static void b(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        app.ui.actions.SingleActions.Button(com.zalnelix.repeatroutine.R.string.ringtone_add_file, onClick, 15, composer, changed);
+    }
 }

@@ -32,6 +32,21 @@ object a_2 {
     }
 
     /** The no-ring date sheet's pick of [date] among [picked]; [onToggle] adds or takes out a date. */
+    /** The history's button back to today. */
+    @JvmStatic
+    fun j(onClick: Function0<*>, composer: Composer, changed: Int) =
+        app.ui.actions.SingleActions.Button(com.zalnelix.repeatroutine.R.string.history_today, onClick, 11, composer, changed)
+
+    /** The purchase screen's button that restores a purchase. */
+    @JvmStatic
+    fun f(onClick: Function0<*>, composer: Composer, changed: Int) =
+        app.ui.actions.SingleActions.Button(com.zalnelix.repeatroutine.R.string.purchase_restore, onClick, 16, composer, changed)
+
+    /** The permission states; see SingleActions.PermissionStates. */
+    @JvmStatic
+    fun e(titled: Boolean, dense: Boolean, battery: Boolean, notification: Boolean, overlay: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        app.ui.actions.SingleActions.PermissionStates(titled, dense, battery, notification, overlay, composer, changed, defaults)
+
     @JvmStatic
     fun a(date: kotlinx.datetime.LocalDate, picked: List<*>, onToggle: Function1<*, *>, composer: Composer, changed: Int) =
         com.zalnelix.repeatroutine.setting.ui.NoRingDateSheet.DatePick(date, picked, onToggle, composer, changed)

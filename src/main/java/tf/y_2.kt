@@ -14,6 +14,10 @@ object y_2 {
     @JvmStatic
     fun E() = invalidApplier()
 
+    /** mutableStateOf([value]), its value read as Any?. */
+    @JvmStatic
+    fun J(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
     /** Crossfade in compiled form. */
     @JvmStatic
     fun a(

@@ -15,4 +15,8 @@ object e_2 {
     /** The whole of the width offered. */
     @JvmField
     val a: Modifier = Modifier.fillMaxWidth()
+
+    /** [modifier], filling the width offered. */
+    @JvmStatic
+    fun e(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 }

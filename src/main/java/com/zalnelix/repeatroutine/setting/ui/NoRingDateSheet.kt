@@ -1,5 +1,6 @@
 package com.zalnelix.repeatroutine.setting.ui
 
+import alarm3.OverlayPermissionContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -37,10 +38,13 @@ object NoRingDateSheet {
         (Pick as ComposableLambda).invoke(date, picked, onToggle, composer, changed)
     }
 
-    /** The sheet's save button. */
+    /** The sheet's save button; it restarts through [OverlayPermissionContent] as variant 12. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun SaveButton(onClick: Function0<*>, composer: Composer, changed: Int) {
-        (Save as ComposableLambda).invoke(onClick, composer, changed)
+        val restart = composer.startRestartGroup(-1509867238)
+        (Save as ComposableLambda).invoke(onClick, restart, 0)
+        restart.endRestartGroup()?.updateScope(OverlayPermissionContent(onClick as jf.a_2, changed, 12) as (Composer, Int) -> Unit)
     }
 }
 

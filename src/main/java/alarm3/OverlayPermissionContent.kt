@@ -6,9 +6,20 @@ import android.provider.Settings
 
 import com.google.android.gms.internal.ads.ei1
 import com.google.android.gms.internal.measurement.h3_2
+import com.google.android.gms.internal.measurement.u0
+import com.google.android.gms.internal.measurement.T
+import com.google.android.gms.internal.measurement.r0
+import com.google.android.gms.internal.measurement.R
+import com.google.android.gms.internal.measurement.i0
+import com.google.android.gms.internal.measurement.h0
+import com.google.android.gms.internal.ads.v
+import com.google.android.gms.internal.ads.j
+import com.google.android.gms.internal.ads.r
+import com.google.android.gms.internal.ads.q
 
-import m0.d1_2
+import m0.AnyState as d1_2
 import m0.k2_2
+import m0.*
 
 import tf.y_2
 
