@@ -42,4 +42,15 @@ public final class b_2 {
                 androidx.compose.runtime.saveable.SaveableStateHolder.class, kotlin.jvm.functions.Function2.class,
                 androidx.compose.runtime.Composer.class, int.class).invoke(null, holder, content, composer, changed);
     }
+
+    /** The no-ring date sheet's day, between buttons to the day before and after. */
+    public static void j(kotlinx.datetime.LocalDate date, kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onNext,
+            androidx.compose.runtime.Composer composer, int changed) {
+        com.zalnelix.repeatroutine.setting.ui.NoRingDateSheet.DayStepper(date, onPrevious, onNext, composer, changed);
+    }
+
+    /** A sheet's save button. */
+    public static void h(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        com.zalnelix.repeatroutine.setting.ui.NoRingDateSheet.SaveButton(onClick, composer, changed);
+    }
 }

@@ -12,7 +12,11 @@ object e_2 {
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()
 
-    /** The empty modifier. */
+    /** The whole of the width offered. */
     @JvmField
-    val a: Modifier = Modifier
+    val a: Modifier = Modifier.fillMaxWidth()
+
+    /** [modifier], filling the width offered. */
+    @JvmStatic
+    fun e(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 }
