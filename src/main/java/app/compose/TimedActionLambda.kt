@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
 import com.google.android.gms.internal.ads.ei1
@@ -6,6 +8,12 @@ import kotlin.jvm.internal.Lambda
 import lists.AlarmListItem
 import measure.Placeable
 import measure.PlacementScope
+import measure.placeAt
+import draw.drawRect
+import transition.currentValue
+import unit.y
+import lists.DEFAULT_VALUE
+import lists.setOffset
 import transition.Animatable
 import unit.TimeResult
 
@@ -25,7 +33,7 @@ class TimedActionLambda(
         // Every mode other than 0 and 2, including 1, takes the drawing branch.
         when (mode) {
             0 -> {
-                PlacementScope.placeAt(p1 as PlacementScope, target as Placeable, timeNanos)
+                (p1 as PlacementScope).placeAt(target as Placeable, timeNanos)
             }
             2 -> {
                 val e = p1 as Animatable

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
 import animations.Animations
@@ -7,6 +9,8 @@ import measure.PlacementScope
 import runtime.State
 import transition.AnimationSpec
 import transition.Segment
+import transition.initialState
+import transition.targetState
 import unit.TimeInput
 
 /** One-argument lambda bodies; [mode] selects between a size animation spec and a placement. */
@@ -47,7 +51,7 @@ class TransitionSpecLambda(
                 // zIndex is read at placement time, so changes to it apply without recreating this
                 // lambda. The placeable always goes at offset 0, 0.
                 val g = (holder as LayerHolder).zIndex.floatValue()
-                PlacementScope.place(x0, 0, 0, g)
+                with(w0) { x0.place(0, 0, g) }
             }
         }
         return Unit
