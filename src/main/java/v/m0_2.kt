@@ -3,6 +3,8 @@
 
 package v
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl
@@ -22,4 +24,9 @@ class m0_2(private val factory: Any?, private val kind: Int, private val measure
             .invoke(LazyLayoutMeasureScopeImpl(factory as LazyLayoutItemContentFactory, scope), constraints)
         else -> throw IllegalArgumentException("kind $kind")
     }
+
+    /** [kind] 15 is a lazy grid's span by item: [factory] spans the item of [measure] (the items) at [index]. */
+    @Suppress("UNCHECKED_CAST")
+    fun span(scope: LazyGridItemSpanScope, index: Int): GridItemSpan =
+        (factory as LazyGridItemSpanScope.(Any?) -> GridItemSpan).invoke(scope, (measure as Array<*>)[index])
 }

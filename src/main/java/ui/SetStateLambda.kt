@@ -8,6 +8,8 @@ import app.alarm2.PlaceholderItemFactory
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import ye.H1
+import z.j0
 
 /**
  * One-argument callback whose behaviour is fixed by caseIndex; every case ends by writing into the

@@ -1,0 +1,13 @@
+package q2
+
+/**
+ * R8-merged one-argument lambdas over a captured [fn] and [captured]; [kind] picks the body.
+ * 11: a lazy DSL's content type by index, [fn] applied to the item of [captured] (the items) there.
+ */
+@Suppress("UNCHECKED_CAST")
+class a_2(private val fn: Any?, private val kind: Int, private val captured: Any?) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        11 -> (fn as (Any?) -> Any?).invoke((captured as Array<*>)[p1 as Int])
+        else -> throw IllegalArgumentException("kind $kind")
+    }
+}
