@@ -2,12 +2,17 @@ package e1
 
 import androidx.compose.ui.graphics.Color
 
-/** Color's companion as compiled code reads it, in its packed form: [g] is Unspecified. */
-object t_2 {
-    @JvmField
-    val g: Long = Color.Unspecified.value.toLong()
+/** Color under its R8 name, as compiled code reads it: in its packed form. */
+typealias t_2 = Color
 
-    /** Unspecified, as a solid brush's colour is compared with it. */
-    @JvmField
-    val m: Long = Color.Unspecified.value.toLong()
-}
+/** Unspecified, packed. */
+val Color.Companion.g: Long get() = Color.Unspecified.value.toLong()
+
+/** Unspecified, as a solid brush's colour is compared with it. */
+val Color.Companion.m: Long get() = Color.Unspecified.value.toLong()
+
+/** The packed value. */
+val Color.a: Long get() = value.toLong()
+
+/** Whether two packed colours are the same colour. */
+fun Color.Companion.c(first: Long, second: Long): Boolean = first == second

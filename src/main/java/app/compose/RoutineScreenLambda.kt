@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda
 import m0.*
 import m0.k2_2
 import m0.l3_2
+import e1.m
 import m0.o1_2
 import m0.t2
 import t.v1_2

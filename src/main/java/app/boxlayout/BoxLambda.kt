@@ -10,7 +10,14 @@ import com.google.android.gms.internal.measurement.h3_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.math.floor
-import m0.l3_2
+import androidx.compose.runtime.State as l3_2
+import cc.*
+import com.google.android.gms.internal.ads.o
+import com.google.android.gms.internal.measurement.a1
+import e1.*
+import g1.*
+import eg.a
+import eg.b
 import app.boxlayout.n_2
 import z.m0_2
 
@@ -103,7 +110,7 @@ class BoxLambda(
     }
 
     fun invoke(drawScope: g1.g_2) {
-        var drawStyle: ei1 = g1.i_2.i
+        var drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle = g1.i_2.i
         when (switchId) {
             1 -> {
                 // The stroke width is floored to a whole number. Half of it insets the border

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Ref.IntRef
 import t.x1_2
 import app.boxlayout.k_2
 import app.boxlayout.o_2
+import cc.o
+import r1.*
 
 /**
  * equals and hashCode cover both fields, so two policies with equal settings compare equal.

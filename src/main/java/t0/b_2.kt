@@ -1,0 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package t0
+
+import androidx.compose.ui.unit.Constraints
+
+/** R8-merged statics. */
+object b_2 {
+    /** Constraints.fixed(width, height), packed. */
+    @JvmStatic
+    fun n(width: Int, height: Int): Long = Constraints.fixed(width, height).value
+}
