@@ -37,4 +37,14 @@ public final class g_2 {
         }
         prefetchState.setPrefetchHandleProvider$foundation_release(new PrefetchHandleProvider(factory, layoutState, scheduler));
     }
+
+    /** Where the character before [index] of [text] starts (a whole grapheme, emoji included). */
+    public static int x(int index, String text) {
+        return androidx.compose.foundation.text.StringHelpers_androidKt.findPrecedingBreak(text, index);
+    }
+
+    /** Where the character at [index] of [text] ends, or -1 at the end. */
+    public static int v(int index, String text) {
+        return androidx.compose.foundation.text.StringHelpers_androidKt.findFollowingBreak(text, index);
+    }
 }

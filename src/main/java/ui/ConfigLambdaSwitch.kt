@@ -1,6 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package ui
 
 import com.google.android.gms.internal.ads.ei1
+import com.google.android.gms.internal.ads.k0
+import com.google.android.gms.internal.ads.o
+import a2.K
+import a2.c
+import d1.a
+import d1.c
+import d1.d
+import g0.*
+import t.a
+import t.b
+import y1.a
 
 /**
  * One-argument function whose case is fixed at construction; the companion holds shared instances.
@@ -61,7 +74,7 @@ class ConfigLambdaSwitch(
         25 -> v0.h_2(p1 as Map<*, *>)
         26 -> p1
         27, 28 -> Unit
-        else -> p1 !is y0.h_2
+        else -> !androidx.compose.ui.isComposedModifier(p1)
     }
 
     /**
