@@ -42,4 +42,14 @@ public final class g_2 {
     public static void h(kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, composer, changed);
     }
+
+    /** Where the character before [index] of [text] starts (a whole grapheme, emoji included). */
+    public static int x(int index, String text) {
+        return androidx.compose.foundation.text.StringHelpers_androidKt.findPrecedingBreak(text, index);
+    }
+
+    /** Where the character at [index] of [text] ends, or -1 at the end. */
+    public static int v(int index, String text) {
+        return androidx.compose.foundation.text.StringHelpers_androidKt.findFollowingBreak(text, index);
+    }
 }
