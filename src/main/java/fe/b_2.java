@@ -42,4 +42,11 @@ public final class b_2 {
                 androidx.compose.runtime.saveable.SaveableStateHolder.class, kotlin.jvm.functions.Function2.class,
                 androidx.compose.runtime.Composer.class, int.class).invoke(null, holder, content, composer, changed);
     }
+
+    /** viewModelScope.launch { block() }: [block] runs on [model]'s scope. */
+    public static kotlinx.coroutines.Job j0(androidx.lifecycle.ViewModel model, kotlin.jvm.functions.Function0<?> block) {
+        return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> block.invoke());
+    }
 }

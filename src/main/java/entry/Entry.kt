@@ -1,0 +1,4 @@
+package entry
+
+/** Whether the dismiss screen's alarms are recorded or normal ones. */
+typealias Entry = alarm.dismiss.DismissAlarmType
