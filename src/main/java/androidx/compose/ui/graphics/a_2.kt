@@ -16,4 +16,8 @@ object a_2 {
     @JvmStatic
     fun p(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, shadowElevation: Float, shape: Shape?, clip: Boolean, mask: Int): Modifier =
         modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha, shadowElevation = shadowElevation, shape = shape ?: RectangleShape, clip = clip)
+
+    /** graphicsLayer whose [block] sets the layer's properties (it is given the GraphicsLayerScope). */
+    @JvmStatic
+    fun o(modifier: Modifier, block: (Any?) -> Any?): Modifier = modifier.graphicsLayer { block(this) }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.compose
 
 import animations.Animations
@@ -10,6 +13,7 @@ import com.google.android.gms.internal.measurement.m3_2
 import app.ui.composables.SwitchFunction1
 import content.EntryContent
 import app.dismiss.ui.DismissAlarmComposables
+import app.dismiss.ui.OptionRow
 import entries.EntryComposables
 import errors.ComposeErrors
 import hash.CompositeKeyHashSetter

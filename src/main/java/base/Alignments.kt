@@ -1,0 +1,4 @@
+package base
+
+/** Compose ui's alignments (Alignment's companion). */
+typealias Alignments = androidx.compose.ui.Alignment.Companion

@@ -1,0 +1,8 @@
+package modifier
+
+/** Compose ui's Modifier; EmptyModifier is its companion, the modifier that does nothing. */
+typealias Modifier = androidx.compose.ui.Modifier
+
+typealias EmptyModifier = androidx.compose.ui.Modifier.Companion
+
+typealias Alignment = androidx.compose.ui.Alignment
