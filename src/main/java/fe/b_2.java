@@ -53,4 +53,11 @@ public final class b_2 {
     public static void h(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         com.zalnelix.repeatroutine.setting.ui.NoRingDateSheet.SaveButton(onClick, composer, changed);
     }
+
+    /** viewModelScope.launch { block() }: [block] runs on [model]'s scope. */
+    public static kotlinx.coroutines.Job j0(androidx.lifecycle.ViewModel model, kotlin.jvm.functions.Function0<?> block) {
+        return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> block.invoke());
+    }
 }
