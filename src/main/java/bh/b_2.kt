@@ -23,6 +23,21 @@ object b_2 {
         (Choices as ComposableLambda).invoke(title, options, selected, onSelect, onDismiss, restart, 0)
         restart.endRestartGroup()?.updateScope(DialogContent(title, options, selected, onSelect as jf.c_2, onDismiss as jf.a_2, changed) as (Composer, Int) -> Unit)
     }
+
+    /** A vibration strength of the sheet, marked when [selected]. */
+    @JvmStatic
+    fun B(selected: Boolean, option: alarm4.VibrationStrength, onSelect: Function1<*, *>, onClick: Function0<*>, composer: Composer, changed: Int) =
+        app.alarm.ui.DialogRows.vibrationOption(selected, option, onSelect, onClick, composer, changed)
+
+    /** The week's days in [modifier]; [onChange] takes the days after a tap. */
+    @JvmStatic
+    fun c(modifier: androidx.compose.ui.Modifier, days: alarm4.RepeatDays, onChange: Function1<*, *>, composer: Composer, changed: Int) =
+        app.alarm.ui.DialogRows.repeatDaysIn(modifier, days, onChange, composer, changed)
+
+    /** [alarm]'s ring volume; [onChange] takes the alarm with the new one. */
+    @JvmStatic
+    fun t(modifier: androidx.compose.ui.Modifier, alarm: alarm4.Alarm, onChange: Function1<*, *>, composer: Composer, changed: Int) =
+        app.alarm.ui.DialogRows.volume(modifier, alarm, onChange, composer, changed)
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -52,6 +52,23 @@ object c_2 {
         (DayChips as ComposableLambda).invoke(modifier, days, repeat, onDayClick, onRepeatChange, restart, 0)
         restart.endRestartGroup()?.updateScope(DialogContent(modifier, days, repeat, onDayClick as jf.c_2, onRepeatChange as jf.c_2, changed) as (Composer, Int) -> Unit)
     }
+
+    /** A dialog's title and text, in [color] (packed) unless bit 4 of [defaults] leaves it to the theme. */
+    @JvmStatic
+    fun g(modifier: Modifier?, text: String, color: Long, style: Any?, align: Int, overflow: Any?, composer: Composer, changed: Int, defaults: Int) =
+        app.alarm.ui.DialogRows.text(true, modifier, text, color, composer, changed, defaults)
+
+    @JvmStatic
+    fun T(modifier: Modifier?, text: String, color: Long, style: Any?, align: Int, overflow: Any?, composer: Composer, changed: Int, defaults: Int) =
+        app.alarm.ui.DialogRows.text(false, modifier, text, color, composer, changed, defaults)
+
+    /** The alarm gap (a raw duration) in minutes; a tap calls [onClick]. */
+    @JvmStatic
+    fun X(gap: Long, onClick: Function0<*>, composer: Composer, changed: Int) = app.alarm.ui.DialogRows.gap(gap, onClick, composer, changed)
+
+    /** The OK button, on only when [enabled]. */
+    @JvmStatic
+    fun Z(enabled: Boolean, onConfirm: Function0<*>, composer: Composer, changed: Int) = app.alarm.ui.DialogRows.confirm(enabled, onConfirm, composer, changed)
 }
 
 @Suppress("UNCHECKED_CAST")

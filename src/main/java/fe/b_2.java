@@ -53,4 +53,10 @@ public final class b_2 {
     public static void h(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         com.zalnelix.repeatroutine.setting.ui.NoRingDateSheet.SaveButton(onClick, composer, changed);
     }
+
+    /** A dialog of [options]: a tap hands one to [onSelect]; leaving calls [onDismiss]. */
+    public static void e(java.util.List options, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.alarm.ui.DialogRows.options(options, onSelect, onDismiss, composer, changed);
+    }
 }

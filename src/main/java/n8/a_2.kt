@@ -43,6 +43,21 @@ object a_2 {
     /** The float rounded to the nearest int (Float.roundToInt). */
     @JvmStatic
     fun u0(value: Float): Int = value.roundToInt()
+
+    /** A core text field's root box (compose foundation's), as its restart calls it. */
+    @JvmStatic
+    fun e(modifier: androidx.compose.ui.Modifier, manager: Any, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        m0.RestartCalls.coreTextFieldRootBox(modifier, manager as g0.q0_2, content, composer, changed)
+
+    /** A selection handle's popup (compose foundation's HandlePopup), as its restart calls it. */
+    @JvmStatic
+    fun h(provider: Any, alignment: androidx.compose.ui.Alignment, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        m0.RestartCalls.handlePopup(provider as g0.l_2, alignment, content, composer, changed)
+
+    /** A picker of minutes in [state]'s list; [onPick] takes the minutes picked as a Duration (the other eight are defaults). */
+    @JvmStatic
+    fun i(state: androidx.compose.foundation.lazy.LazyListState, modifier: Any?, p2: Any?, p3: Any?, p4: Boolean, p5: Any?, p6: Any?, p7: Any?, p8: Boolean,
+        onPick: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) = app.alarm.ui.DialogRows.minutesPicker(state, onPick, composer, changed)
 }
 
 private val ConfirmDialog: @Composable (String?, String?, String?, String?, Function0<*>?, Function0<*>?) -> Unit =

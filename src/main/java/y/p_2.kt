@@ -22,6 +22,11 @@ class p_2(private val first: Any?, private val second: Any?, private val third: 
                 if (day > first as LocalDate) date.value = day.minus(1, DateTimeUnit.DAY)
                 else Toast.makeText(second as Context, R.string.setting_no_past_date, Toast.LENGTH_SHORT).show()
             }
+            // The chosen value of the state [third] goes to [first], then [second] closes.
+            7 -> {
+                (first as (Any?) -> Any?)((third as MutableState<Any?>).value)
+                (second as () -> Any?)()
+            }
             else -> throw IllegalArgumentException("kind $kind")
         }
     }

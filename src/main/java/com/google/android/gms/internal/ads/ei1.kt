@@ -84,6 +84,21 @@ object ei1 {
     fun h(date: LocalDateTime, onSelected: (LocalDateTime) -> Unit, onPrevious: () -> Unit, onNext: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) {
         (DayChooser as ComposableLambda).invoke(date, onSelected, onPrevious, onNext, onDismiss, composer, 0)
     }
+
+    /** The editor's repeat days: [onToggle] takes a tapped day, [onChange] the days after it. */
+    @JvmStatic
+    fun d(days: alarm4.RepeatDays, onChange: Function1<*, *>, onToggle: Function1<*, *>, composer: Composer, changed: Int) =
+        app.alarm.ui.DialogRows.repeatDays(days, onChange, onToggle, composer, changed)
+
+    /** The ringtone setting of [sound]; [onClick] opens the picker. */
+    @JvmStatic
+    fun x(sound: alarm4.AlarmSound, onChange: Function1<*, *>, onClick: Function0<*>, composer: Composer, changed: Int) =
+        app.alarm.ui.DialogRows.ringtone(sound, onChange, onClick, composer, changed)
+
+    /** A dialog's cancel ([onDismiss]) and OK ([onClick]) buttons. */
+    @JvmStatic
+    fun k(modifier: Modifier, onClick: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        app.alarm.ui.DialogRows.confirmButtons(modifier, onClick, onDismiss, composer, changed)
 }
 
 private val PermissionStep: @Composable (() -> Unit) -> Unit = { onNext ->

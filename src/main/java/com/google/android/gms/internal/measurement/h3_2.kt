@@ -105,6 +105,26 @@ object h3_2 {
     fun l0(changed: Int, composer: Composer, onCancel: () -> Unit, onConfirm: (LocalTime) -> Unit) {
         (TimeDialog as ComposableLambda).invoke(onCancel, onConfirm, composer, 0)
     }
+
+    /** A text button of [text]. */
+    @JvmStatic
+    fun K(modifier: Modifier, text: String, onClick: Function0<*>, composer: Composer, changed: Int) =
+        app.alarm.ui.DialogRows.textButton(modifier, text, onClick, composer, changed)
+
+    /** The spoken-text choices, [mode] marked. */
+    @JvmStatic
+    fun x0(modifier: Modifier, mode: alarm4.AlarmMode, onChange: Function1<*, *>, composer: Composer, changed: Int) =
+        app.alarm.ui.DialogRows.ttsChoices(modifier, mode, onChange, composer, changed)
+
+    /** A ring time as a row; a tap calls [onClick]. */
+    @JvmStatic
+    fun J(modifier: Modifier, time: LocalTime, onClick: Function0<*>, composer: Composer, changed: Int) =
+        app.alarm.ui.DialogRows.timeRow(modifier, time, onClick, composer, changed)
+
+    /** A ring time of a list, picked by a tap ([onSelect]) or removed ([onChange]). */
+    @JvmStatic
+    fun g0(time: LocalTime, onChange: Function1<*, *>, onSelect: Function1<*, *>, composer: Composer, changed: Int) =
+        app.alarm.ui.DialogRows.timeItem(time, onChange, onSelect, composer, changed)
 }
 
 @Suppress("UNCHECKED_CAST")

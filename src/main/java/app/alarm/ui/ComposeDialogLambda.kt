@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.alarm.ui
 
 import app.alarm.ui.j0_2
@@ -9,7 +12,14 @@ import com.google.android.gms.internal.ads.ei1
 import com.google.android.gms.internal.measurement.h3_2
 import com.zalnelix.repeatroutine.R
 import kotlin.jvm.internal.Lambda
-import m0.d1_2
+import m0.AnyState as d1_2
+import m0.*
+import r2.S
+import sf.K
+import sf.d
+import u0.b
+import le.a
+import le.b
 import app.lambdas.f1_2
 import t1.h1_2
 import u1.n1_2

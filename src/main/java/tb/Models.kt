@@ -1,0 +1,12 @@
+package tb
+
+/** The editor's models under their R8 names: the repeat days, the spoken text, the ringtone, the alarm, the vibration. */
+typealias d_2 = alarm4.RepeatDays
+
+typealias p_2 = alarm4.AlarmMode
+
+typealias d0_2 = alarm4.AlarmSound
+
+typealias c0_2 = alarm4.Alarm
+
+typealias f0_2 = alarm4.VibrationStrength
