@@ -60,4 +60,10 @@ public final class b_2 {
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, continuation) -> block.invoke());
     }
+
+    /** A dialog of [options]: a tap hands one to [onSelect]; leaving calls [onDismiss]. */
+    public static void e(java.util.List options, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.alarm.ui.DialogRows.options(options, onSelect, onDismiss, composer, changed);
+    }
 }
