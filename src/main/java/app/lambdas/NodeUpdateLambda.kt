@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lambdas
 
 import androidx.compose.ui.node.a_2
+import androidx.compose.ui.node.P
+import androidx.compose.ui.node.W
+import androidx.compose.ui.node.i0
 import kotlin.jvm.internal.Lambda
 import runtime.ParentComposition
 
