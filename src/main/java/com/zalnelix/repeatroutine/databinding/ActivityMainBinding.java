@@ -16,10 +16,13 @@ import com.zalnelix.repeatroutine.R;
 public final class ActivityMainBinding implements LayoutBinding {
     public final FrameLayout root;
     public final ComposeView viewMainComposeView;
+    /** Where a banner ad goes, at the bottom of the screen. */
+    public final FrameLayout adContainer;
 
     private ActivityMainBinding(FrameLayout root) {
         this.root = root;
         this.viewMainComposeView = root.findViewById(R.id.viewMainComposeView);
+        this.adContainer = root.findViewById(R.id.adContainer);
     }
 
     /** Binds an inflated activity_main layout. */

@@ -1,5 +1,6 @@
 package com.zalnelix.repeatroutine.main
 
+import ads.AdBannerView
 import ads.NativeAdContainer
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -35,6 +36,9 @@ class MainActivity : BaseActivity() {
     lateinit var workSetup: WorkManager
 
     var adHolder: NativeAdContainer? = null
+
+    // The banner shown in binding.adContainer, if one was set (the ad stand-in never loads one).
+    var adView: AdBannerView? = null
 
     private val viewModel: MainViewModel by viewModels()
 

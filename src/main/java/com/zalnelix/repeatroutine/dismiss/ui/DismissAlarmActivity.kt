@@ -1,5 +1,6 @@
 package com.zalnelix.repeatroutine.dismiss.ui
 
+import ads.AdBannerView
 import ads.NativeAdContainer
 import android.content.Intent
 import android.os.Bundle
@@ -20,9 +21,12 @@ import store.epochMillisToLocalDateTime
 
 class DismissAlarmActivity : BaseDismissActivity() {
     lateinit var appContext: PlatformHelper
-    private lateinit var binding: ActivityDismissBinding
+    lateinit var binding: ActivityDismissBinding
     lateinit var workHelper: WorkManager
     var nativeAdState: NativeAdContainer? = null
+
+    // The banner shown in binding.adContainer, if one was set (the ad stand-in never loads one).
+    var adView: AdBannerView? = null
 
     val viewModel: DismissAlarmViewModel by viewModels()
 

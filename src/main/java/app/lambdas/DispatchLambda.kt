@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+
 package app.lambdas
 
 import ads.AdBannerView
 import analytics.AnalyticsConfig
 import analytics.CaptureOption
 import analytics.TrackingOptions
+import analytics.setAutocapture
 import androidx.compose.ui.node.a_2
+import androidx.compose.ui.node.U
 import builders.DescriptorBuilders
 import cache.DiskCache
 import callbacks.CommitCallbacks
@@ -15,11 +19,17 @@ import com.zalnelix.repeatroutine.main.MainActivity
 import coroutines.SignalChannel
 import datastore.FileStore
 import datastore.FinalState
-import editor.EditorState
+import datastore.publish
+import com.zalnelix.repeatroutine.dismiss.presentation.DismissAlarmState as EditorState
 import effects.DisposeAction
 import flows.ResourceHandle
 import fonts.FontRequest
 import fonts.FontResolver
+import fonts.cacheKey
+import fonts.resolve
+import fonts.style
+import fonts.synthesis
+import fonts.weight
 import graphics.DrawCanvas
 import java.io.IOException
 import java.util.LinkedHashSet
@@ -39,11 +49,15 @@ import listing.ListState
 import model.Detail
 import model.Summary
 import model.ToggleEvent
+import model.enabled
 import mvi.ReduceScope
 import nodes.LayoutCoordinator
 import nodes.LineOwnerNode
 import nodes.LineTracker
 import nodes.SnapshotObserver
+import nodes.drawSkipped
+import nodes.lines
+import nodes.positions
 import platform.FrameSignals
 import platform.HostView
 import platform.NodeOwner
@@ -51,12 +65,14 @@ import runtime.EffectScope
 import semantics.Properties
 import semantics.PropertyReceiver
 import semantics.ValueHolder
+import semantics.value
 import tasks.BoundTask
 import ui.NodeElement
 import units.ScreenDensity
 import util.Utils
 import values.Selection
 import visitors.ElementCollector
+import visitors.collect
 
 /** Several lambda bodies in one class: [caseIndex] selects the body, [extra] is the captured value. */
 class DispatchLambda(
@@ -312,7 +328,7 @@ class DispatchLambda(
                 if (options.screenViews) {
                     set.add(CaptureOption.SCREEN_VIEWS)
                 }
-                config.autocapture = set
+                config.setAutocapture(set)
                 return unit
             }
             13 -> {

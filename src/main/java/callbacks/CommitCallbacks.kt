@@ -1,0 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "UNCHECKED_CAST")
+
+package callbacks
+
+import androidx.compose.ui.node.NodeCoordinator
+
+/** Callbacks a layout node's snapshot observer runs when a read state changes. */
+object CommitCallbacks {
+    /** NodeCoordinator.onCommitAffectingLayer (private): invalidates the coordinator's layer when state its drawing read changed. */
+    val affectingLayer: (NodeCoordinator) -> Unit
+        get() = NodeCoordinator::class.java.getDeclaredField("onCommitAffectingLayer")
+            .apply { isAccessible = true }.get(null) as (NodeCoordinator) -> Unit
+}

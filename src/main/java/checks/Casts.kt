@@ -1,0 +1,9 @@
+package checks
+
+/** Null checks the compiler inserts. */
+object Casts {
+    /** Throws NullPointerException when [value] is null, as Intrinsics.checkNotNull does. */
+    fun requireType(value: Any?) {
+        checkNotNull(value)
+    }
+}

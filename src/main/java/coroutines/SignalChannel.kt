@@ -1,0 +1,4 @@
+package coroutines
+
+/** A channel that carries bare signals (kotlinx's Channel of Unit). */
+typealias SignalChannel = kotlinx.coroutines.channels.Channel<Unit>

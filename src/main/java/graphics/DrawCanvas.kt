@@ -1,0 +1,4 @@
+package graphics
+
+/** Compose's drawing canvas. */
+typealias DrawCanvas = androidx.compose.ui.graphics.Canvas

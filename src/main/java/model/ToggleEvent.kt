@@ -1,0 +1,8 @@
+package model
+
+import alarm4.AlarmFlag
+
+/** Whether the alarm sound plays (the flag the dismiss screen's reducer applies). */
+typealias ToggleEvent = AlarmFlag
+
+val AlarmFlag.enabled: Boolean get() = value

@@ -1,0 +1,4 @@
+package runtime
+
+/** What a DisposableEffect's block runs in (compose's DisposableEffectScope). */
+typealias EffectScope = androidx.compose.runtime.DisposableEffectScope
