@@ -74,4 +74,18 @@ public final class j_2 {
     public static androidx.compose.ui.viewinterop.ViewFactoryHolder y(androidx.compose.ui.node.LayoutNode node) {
         return (androidx.compose.ui.viewinterop.ViewFactoryHolder) node.getInteropViewFactoryHolder$ui_release();
     }
+    /**
+     * AnimatedVisibility's implementation for [transition]: [content] shows while [visible] holds
+     * for its state, entering with [enter] and leaving with [exit]; reached through the composer's
+     * class loader as [Q] does.
+     */
+    public static void f(Object transition, Function1 visible, Modifier modifier, Object enter, Object exit,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        call(composer, "androidx.compose.animation.AnimatedVisibilityKt", "AnimatedVisibilityImpl",
+                new Object[] {"androidx.compose.animation.core.Transition", "kotlin.jvm.functions.Function1",
+                        "androidx.compose.ui.Modifier", "androidx.compose.animation.EnterTransition",
+                        "androidx.compose.animation.ExitTransition", "kotlin.jvm.functions.Function3",
+                        "androidx.compose.runtime.Composer", int.class},
+                transition, visible, modifier, enter, exit, content, composer, changed);
+    }
 }

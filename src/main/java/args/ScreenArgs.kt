@@ -1,0 +1,4 @@
+package args
+
+/** The clipboard a history row copies its memo to. */
+typealias ScreenArgs = alarm.dismiss2.ClipboardHolder
