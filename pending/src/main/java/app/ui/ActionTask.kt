@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, kotlinx.serialization.InternalSerializationApi::class)
 package app.ui
 
 import app.alarm.ui.x0_2
@@ -5,12 +7,16 @@ import android.content.Context
 import android.view.View
 import android.widget.Toast
 import com.google.android.gms.internal.ads.ei1
+import com.google.android.gms.internal.ads.o
+import d1.c
+import d1.d
 import com.google.android.gms.internal.measurement.m3_2
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
 import m0.d1_2
-import m0.l3_2
+import m0.g
+import androidx.compose.runtime.State as l3_2
 import m0.t2
 import sa.b1_2
 import t1.i0

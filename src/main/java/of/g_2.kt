@@ -1,0 +1,4 @@
+package of
+
+/** Kotlin's IntRange under its R8 name. */
+typealias g_2 = IntRange
