@@ -114,7 +114,7 @@ val NodeChain.c get() = outerCoordinator
 val <T> MutableVector<T>.M get() = size
 
 /** The vector's backing array. */
-val <T> MutableVector<T>.K get() = content
+val <T> MutableVector<T>.K get() = this.content
 
 /** The pass's place order before this layout. */
 var LookaheadPassDelegate.Q: Int
