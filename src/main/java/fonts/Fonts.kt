@@ -1,4 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+// The members compile into app.fonts: a fonts/ folder among the classes would hide the platform fonts
+// that Robolectric looks up under that name.
+@file:JvmPackageName("app.fonts")
 
 package fonts
 

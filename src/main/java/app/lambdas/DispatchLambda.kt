@@ -11,6 +11,7 @@ import androidx.compose.ui.node.a_2
 import androidx.compose.ui.node.U
 import builders.DescriptorBuilders
 import cache.DiskCache
+import cache.hasJournalErrors
 import callbacks.CommitCallbacks
 import checks.Casts
 import com.google.android.gms.internal.measurement.m3_2
