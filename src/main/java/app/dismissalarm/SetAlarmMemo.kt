@@ -15,4 +15,8 @@ class SetAlarmMemo(
         val alarm = alarm.copy(memo = memo)
         model.context.insertEntity(alarm)
     }
+
+    /** The compiled form's call, with its leftover continuation argument. */
+    constructor(model: DismissHistoryDetailViewModel, alarm: DismissAlarm, memo: String, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(model, alarm, memo)
 }

@@ -17,4 +17,8 @@ class UpdateAlarmMemoAction(
         val date = viewModel.mutableState.value.selectedDate
         viewModel.loadAlarmsForDay(date)
     }
+
+    /** The compiled form's call, with its leftover continuation argument. */
+    constructor(viewModel: DismissHistoryAlarmViewModel, alarm: DismissAlarm, memo: String, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, alarm, memo)
 }

@@ -72,4 +72,7 @@ class DismissHistoryDetailViewModel(
                 uiState.update { it.copy(name = fetchedName) }
             } ?: run { throw NullPointerException("alarmId is null") }
     }
+
+    /** The dispatcher for its work, under its R8 name. */
+    val e: AppDispatcher get() = dispatcher
 }

@@ -84,4 +84,9 @@ public final class m3_2 {
     public static void z(Object key1, Object key2, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
+
+    /** The instant of [time] in [zone] (kotlinx-datetime's LocalDateTime.toInstant). */
+    public static Instant g0(LocalDateTime time, TimeZone zone) {
+        return TimeZoneKt.toInstant(time, zone);
+    }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "DEPRECATION_ERROR", "TYPEALIAS_EXPANSION_DEPRECATION_ERROR")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package s
 
 import alarm4.DismissAlarm
@@ -12,6 +15,10 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Lambda
 import m0.d2_2
 import m0.x1_2
+import m0.B
+import m0.P
+import m4.l
+import d1.a
 
 class j_2(
     @JvmField val K: Int,
@@ -41,7 +48,6 @@ class j_2(
             }
             4 -> {
                 a0.m0_2.v(captured)
-                g0.j0_2.a
                 null
             }
             5 -> {
@@ -113,7 +119,7 @@ class j_2(
                             emissionParent = job
                             break
                         }
-                        val parentHandle = tf.i1_2.L.get(job as tf.i1_2) as tf.k_2?
+                        val parentHandle = (job as tf.i1_2).parentHandle as tf.k_2?
                         job = parentHandle?.parent
                     }
                     // Reaching a different job, or a non-scope job first, means the value was
@@ -176,7 +182,7 @@ class j_2(
         when (K) {
             6 -> {
                 val recomposer = L as d2_2
-                var continuation: bf.e_2<Unit>? = null
+                var continuation: kotlin.coroutines.Continuation<Unit>? = null
                 // The continuation is taken under the lock but resumed after it, so resumed code
                 // never runs while the lock is held.
                 synchronized(recomposer.b) {
@@ -235,7 +241,7 @@ class j_2(
                         // Only the caller whose swap succeeds, and only when w0.z_2.a(observer) is
                         // true, schedules a task.
                         if (pending.compareAndSet(old, updated)) {
-                            if (w0.z_2.a(observer)) {
+                            if (w0.a(observer)) {
                                 val task = t.k0_2(17, observer)
                                 observer.a.invoke(task)
                             }

@@ -1,0 +1,4 @@
+package bf
+
+/** An element of a coroutine context. */
+typealias h_2 = kotlin.coroutines.CoroutineContext.Element

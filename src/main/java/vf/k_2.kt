@@ -1,0 +1,4 @@
+package vf
+
+/** kotlinx's Channel. */
+typealias k_2 = kotlinx.coroutines.channels.Channel<Any?>
