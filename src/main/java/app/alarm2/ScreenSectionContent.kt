@@ -12,22 +12,22 @@ import com.zalnelix.repeatroutine.R
 object ScreenSectionContent {
     /** The editor's save button: its label. */
     @JvmField
-    val SaveButton: (RowScope, Composer, Int) -> Unit = SaveButtonLabel()
+    val SaveButton: (RowScope, Composer, Int) -> Unit = ButtonLabel(R.string.editor_save)
 
     /** The history memo dialog's save button: its label. */
     @JvmField
-    val SaveButtonSmall: (RowScope, Composer, Int) -> Unit = HistorySaveLabel()
+    val SaveButtonSmall: (RowScope, Composer, Int) -> Unit = ButtonLabel(R.string.history_save)
 }
 
-/** The save button's label, skipped when nothing it reads changed. */
-private class SaveButtonLabel : (RowScope, Composer, Int) -> Unit {
+/** A button's label, the string [label], in compiled form: skipped when nothing it reads changed. */
+class ButtonLabel(private val label: Int) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         if ((changed and 0x51) == 0x10 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            (SaveLabel as ComposableLambda).invoke(composer, 0)
+            (LabelText as ComposableLambda).invoke(label, composer, 0)
         }
     }
 }
 
-private val SaveLabel: @Composable () -> Unit = { Text(stringResource(R.string.editor_save)) }
+private val LabelText: @Composable (Int) -> Unit = { label -> Text(stringResource(label)) }
