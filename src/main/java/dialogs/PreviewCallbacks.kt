@@ -1,22 +1,35 @@
 package dialogs
 
-
-/** A dialog preview's confirm: the preview asks for nothing. */
-class OnDialogConfirm private constructor() : () -> Unit {
+/** A preview's callback without an argument: previews act on nothing. */
+class PreviewAction private constructor() : () -> Unit {
     override fun invoke() {}
 
     companion object {
         @JvmField
-        val INSTANCE = OnDialogConfirm()
+        val INSTANCE = PreviewAction()
     }
 }
 
-/** A dialog preview's leaving: the preview stays. */
-class OnDialogDismiss private constructor() : () -> Unit {
-    override fun invoke() {}
+/** A preview's callback with one argument: what it is handed is dropped unread. */
+class PreviewConsumer private constructor() : (Any?) -> Unit {
+    override fun invoke(value: Any?) {}
 
     companion object {
         @JvmField
-        val INSTANCE = OnDialogDismiss()
+        val INSTANCE = PreviewConsumer()
     }
 }
+
+/** A preview's callback with two arguments: both are dropped unread. */
+class PreviewBiConsumer private constructor() : (Any?, Any?) -> Unit {
+    override fun invoke(first: Any?, second: Any?) {}
+
+    companion object {
+        @JvmField
+        val INSTANCE = PreviewBiConsumer()
+    }
+}
+
+/** A dialog preview's confirm and dismiss. */
+typealias OnDialogConfirm = PreviewAction
+typealias OnDialogDismiss = PreviewAction

@@ -1,44 +1,10 @@
 package picker
 
-import kotlin.time.Duration
-import kotlinx.datetime.LocalTime
+import dialogs.PreviewAction
+import dialogs.PreviewConsumer
 
-/** A duration picker preview's pick: the preview keeps none. */
-class OnDurationSelected private constructor() : (Duration) -> Unit {
-    override fun invoke(duration: Duration) {}
-
-    companion object {
-        @JvmField
-        val INSTANCE = OnDurationSelected()
-    }
-}
-
-/** A duration picker preview's leaving: the preview stays. */
-class OnPickerDismissed private constructor() : () -> Unit {
-    override fun invoke() {}
-
-    companion object {
-        @JvmField
-        val INSTANCE = OnPickerDismissed()
-    }
-}
-
-/** A time picker preview's OK: the preview keeps no time. */
-class OnPickerConfirm private constructor() : (LocalTime) -> Unit {
-    override fun invoke(time: LocalTime) {}
-
-    companion object {
-        @JvmField
-        val INSTANCE = OnPickerConfirm()
-    }
-}
-
-/** A time picker preview's cancel: the preview stays. */
-class OnPickerCancel private constructor() : () -> Unit {
-    override fun invoke() {}
-
-    companion object {
-        @JvmField
-        val INSTANCE = OnPickerCancel()
-    }
-}
+/** A picker preview's choice, confirm, cancel and dismissal: the preview keeps nothing. */
+typealias OnDurationSelected = PreviewConsumer
+typealias OnPickerDismissed = PreviewAction
+typealias OnPickerConfirm = PreviewConsumer
+typealias OnPickerCancel = PreviewAction
