@@ -2,8 +2,6 @@ package app.ui.actions
 
 import alarm3.OverlayPermissionContent
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
@@ -13,16 +11,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import com.zalnelix.repeatroutine.R
+import com.zalnelix.repeatroutine.onboarding.ui.PermissionRows
 
 /**
  * The app's compiled-form pieces that take one action, which restart through
@@ -71,24 +65,8 @@ private val DialogOf: @Composable (Function0<*>) -> Unit = { onDismiss ->
 }
 
 private val StatesOf: @Composable (BooleanArray) -> Unit = { (titled, dense, battery, notification, overlay) ->
-    val context = LocalContext.current
-    val app = Uri.parse("package:" + context.packageName)
     Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp)) {
         if (titled) Text(stringResource(R.string.setting_permissions), style = MaterialTheme.typography.h6)
-        listOf(
-            Triple(R.string.permission_notification, notification, Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)),
-            Triple(R.string.permission_overlay, overlay, Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, app)),
-            Triple(R.string.permission_battery, battery, Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)),
-        ).forEach { (label, allowed, intent) ->
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(label), Modifier.weight(1f))
-                if (allowed) {
-                    Text(stringResource(R.string.permission_allowed))
-                } else {
-                    TextButton({ context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }) { Text(stringResource(R.string.permission_allow)) }
-                }
-            }
-            if (!dense) Spacer(Modifier.padding(4.dp))
-        }
+        PermissionRows(notification, overlay, battery, dense)
     }
 }
