@@ -10,3 +10,13 @@ typealias d0_2 = alarm4.AlarmSound
 typealias c0_2 = alarm4.Alarm
 
 typealias f0_2 = alarm4.VibrationStrength
+
+/**
+ * The values ActionTask hands on (kind 4 to its coroutine, kind 8 to its callback) without
+ * reading them: nothing in the files says more of what they are.
+ */
+typealias l_2 = Any
+
+typealias e0_2 = Any
+
+typealias b0_2 = Any

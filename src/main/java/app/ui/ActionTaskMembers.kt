@@ -3,6 +3,7 @@
 
 package app.ui
 
+import alarm4.RepeatDays
 import android.view.View
 import androidx.compose.foundation.gestures.ContentInViewNode
 import androidx.compose.foundation.lazy.LazyListScrollPosition
@@ -189,3 +190,8 @@ val DateTimeUnit.Companion.a get() = DateTimeUnit.MONTH
 
 /** The order of two dates. */
 fun LocalDate.a(other: LocalDate) = compareTo(other)
+
+/** Kind 5's chosen days (tb.d_2): i, the days themselves; a, their bits, as the editor's setRepeatDays takes them. */
+val RepeatDays.i get() = this
+
+val RepeatDays.a get() = value

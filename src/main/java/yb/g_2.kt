@@ -1,0 +1,20 @@
+package yb
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The owner ActionTask's kind 4 hands to its coroutine; nothing in the files reads it. */
+typealias n_2 = Any
+
+/**
+ * The coroutine ActionTask's kind 4 launches on the main thread with an owner and two values.
+ * What it ran with them is not in the files, and nothing creates that kind, so it runs no step.
+ */
+class g_2(
+    val owner: n_2,
+    val first: tb.l_2,
+    val second: tb.e0_2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = Unit
+}
