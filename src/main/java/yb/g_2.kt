@@ -11,9 +11,9 @@ typealias n_2 = Any
  * What it ran with them is not in the files, and nothing creates that kind, so it runs no step.
  */
 class g_2(
-    val owner: n_2,
-    val first: tb.l_2,
-    val second: tb.e0_2,
+    private val owner: n_2,
+    private val first: tb.l_2,
+    private val second: tb.e0_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = Unit

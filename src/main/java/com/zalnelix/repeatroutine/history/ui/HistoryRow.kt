@@ -40,8 +40,32 @@ internal fun HistoryRow(
     onDelete: (DismissAlarm) -> Unit,
 ) {
     val memoOpen = remember { mutableStateOf(false) }
+    RecordCard(
+        alarm,
+        onOpen?.let { ItemInvokeAction(it, alarm, 0) },
+        onToggle,
+        { memoOpen.value = true },
+        CopyToClipboardAction(clipboard, alarm, 0).takeIf { alarm.memo.isNotBlank() },
+        { onDelete(alarm) },
+    )
+    if (memoOpen.value) MemoDialog(alarm.memo, MemoSubmitHandler(onMemoSave, alarm, memoOpen, 0)) { memoOpen.value = false }
+}
+
+/**
+ * A record's card: its alarm, state and memo, and the buttons that complete or undo it, open its
+ * memo, copy the memo when [onCopy] is given, and delete it; a tap calls [onClick] when given.
+ */
+@Composable
+internal fun RecordCard(
+    alarm: DismissAlarm,
+    onClick: (() -> Unit)?,
+    onToggle: (DismissAlarm) -> Unit,
+    onMemo: () -> Unit,
+    onCopy: (() -> Unit)?,
+    onDelete: () -> Unit,
+) {
     val completed = alarm.isCompleted()
-    Column(Modifier.fillMaxWidth().clickable(onOpen != null, onClick = ItemInvokeAction(onOpen ?: {}, alarm, 0)).padding(16.dp, 8.dp)) {
+    Column(Modifier.fillMaxWidth().clickable(onClick != null, onClick = onClick ?: {}).padding(16.dp, 8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(alarm.name.ifBlank { stringResource(R.string.dismiss_alarm_no_name) }, Modifier.weight(1f), style = MaterialTheme.typography.h6)
             Text(stringResource(if (completed) R.string.dismiss_completed else R.string.dismiss_waiting))
@@ -49,12 +73,11 @@ internal fun HistoryRow(
         if (alarm.memo.isNotBlank()) Text(alarm.memo, style = MaterialTheme.typography.body2)
         Row {
             TextButton({ onToggle(alarm) }) { Text(stringResource(if (completed) R.string.dismiss_release else R.string.dismiss_complete)) }
-            TextButton({ memoOpen.value = true }) { Text(stringResource(R.string.history_memo)) }
-            if (alarm.memo.isNotBlank()) TextButton(CopyToClipboardAction(clipboard, alarm, 0)) { Text(stringResource(R.string.history_copy)) }
-            TextButton({ onDelete(alarm) }) { Text(stringResource(R.string.history_delete)) }
+            TextButton(onMemo) { Text(stringResource(R.string.history_memo)) }
+            if (onCopy != null) TextButton(onCopy) { Text(stringResource(R.string.history_copy)) }
+            TextButton(onDelete) { Text(stringResource(R.string.history_delete)) }
         }
     }
-    if (memoOpen.value) MemoDialog(alarm.memo, MemoSubmitHandler(onMemoSave, alarm, memoOpen, 0)) { memoOpen.value = false }
 }
 
 internal fun DismissAlarm.isCompleted() = type == AlarmStatus.COMPLETE.ordinal + 1
