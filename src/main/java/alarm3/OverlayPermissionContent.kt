@@ -10,12 +10,8 @@ import com.google.android.gms.internal.measurement.u0
 import com.google.android.gms.internal.measurement.T
 import com.google.android.gms.internal.measurement.r0
 import com.google.android.gms.internal.measurement.R
-import com.google.android.gms.internal.measurement.i0
-import com.google.android.gms.internal.measurement.h0
 import com.google.android.gms.internal.ads.v
 import com.google.android.gms.internal.ads.j
-import com.google.android.gms.internal.ads.r
-import com.google.android.gms.internal.ads.q
 
 import m0.AnyState as d1_2
 import m0.k2_2

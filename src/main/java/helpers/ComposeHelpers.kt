@@ -3,7 +3,6 @@
 package helpers
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
@@ -21,19 +20,14 @@ object ComposeHelpers {
     }
 
     /** Remembers [keyHash] and writes [hash] into the node with [setter]. */
-    fun setCompositeKeyHash(keyHash: Int, composer: Composer, hash: Int, setter: ComposeUiNode.(Int) -> Unit) {
-        composer.updateRememberedValue(keyHash)
-        composer.apply(hash, setter)
-    }
+    fun setCompositeKeyHash(keyHash: Int, composer: Composer, hash: Int, setter: ComposeUiNode.(Int) -> Unit) =
+        lg.y_2.w(keyHash, composer, hash, setter)
 
     /** Runs the node's modifier [materializer], then opens the content's group [contentKey]. */
-    fun invokeMaterializer(composer: Composer, materializer: ComposableLambda, materializerComposer: Composer, changed: Int, contentKey: Int) {
-        materializer.invoke(SkippableUpdater<ComposeUiNode>(composer), materializerComposer, changed)
-        composer.startReplaceableGroup(contentKey)
-    }
+    fun invokeMaterializer(composer: Composer, materializer: ComposableLambda, materializerComposer: Composer, changed: Int, contentKey: Int) =
+        lg.y_2.A(composer, materializer, materializerComposer, changed, contentKey)
 
     /** Closes groups innermost first; true closes a node. */
-    fun endGroups(composer: Composer, vararg isNode: Boolean) {
-        for (node in isNode) if (node) composer.endNode() else composer.endReplaceableGroup()
-    }
+    fun endGroups(composer: Composer, content: Boolean, node: Boolean, reusable: Boolean, layout: Boolean) =
+        lg.y_2.B(composer, content, node, reusable, layout)
 }

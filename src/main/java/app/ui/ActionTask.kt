@@ -19,6 +19,7 @@ import m0.g
 import androidx.compose.runtime.State as l3_2
 import m0.t2
 import sa.b1_2
+import sf.K
 import t1.i0
 import t1.l0_2
 import t1.m0_2

@@ -182,9 +182,6 @@ fun o7.a_2.b(context: CoroutineContext) = CoroutineScope(context)
 /** The main dispatcher. */
 val MainDispatcherLoader.a get() = dispatcher
 
-/** The duration's raw value. */
-val Duration.K: Long get() = (this as Any).let { it.field(it.javaClass, "rawValue").getLong(it) }
-
 /** The month unit. */
 val DateTimeUnit.Companion.a get() = DateTimeUnit.MONTH
 

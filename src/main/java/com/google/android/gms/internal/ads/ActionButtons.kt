@@ -9,10 +9,3 @@ fun ei1.v(onClick: Function0<*>, composer: Composer, changed: Int) = SingleActio
 
 /** ei1.j: the permission sheet in a dialog; [onDismiss] closes it. */
 fun ei1.j(onDismiss: Function0<*>, composer: Composer, changed: Int) = SingleActions.PermissionDialog(onDismiss, composer, changed)
-
-/** The onboarding's welcome and permission step for an action of any result. */
-@Suppress("UNCHECKED_CAST")
-fun ei1.r(onNext: jf.a_2, composer: Composer, changed: Int) = r(onNext as () -> Unit, composer, changed)
-
-@Suppress("UNCHECKED_CAST")
-fun ei1.q(onNext: jf.a_2, composer: Composer, changed: Int) = q(onNext as () -> Unit, composer, changed)

@@ -56,13 +56,13 @@ object ei1 {
 
     /** The onboarding's welcome; [onNext] moves on. */
     @JvmStatic
-    fun r(onNext: () -> Unit, composer: Composer, changed: Int) {
-        OnboardingPage(intArrayOf(R.string.onboarding_welcome_title, R.string.onboarding_welcome_body, R.string.onboarding_start), onNext, composer, changed)
+    fun r(onNext: Function0<*>, composer: Composer, changed: Int) {
+        OnboardingPage(intArrayOf(R.string.onboarding_welcome_title, R.string.onboarding_welcome_body, R.string.onboarding_start), { onNext() }, composer, changed)
     }
 
     /** The onboarding's permission step; [onNext] moves on. */
     @JvmStatic
-    fun q(onNext: () -> Unit, composer: Composer, changed: Int) {
+    fun q(onNext: Function0<*>, composer: Composer, changed: Int) {
         (PermissionStep as ComposableLambda).invoke(onNext, composer, changed)
     }
 
@@ -72,7 +72,7 @@ object ei1 {
 
     /** A pager of [pageCount] pages that opens on [initialPage]; [content] shows a page. */
     @JvmStatic
-    fun z(modifier: Modifier, pageCount: Int, initialPage: Int, content: Any, composer: Composer, changed: Int, defaults: Int) {
+    fun z(modifier: Modifier, pageCount: Int, initialPage: Int, content: Function4<*, *, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
         (PagerOf as ComposableLambda).invoke(modifier, pageCount, initialPage, content, composer, 0)
     }
 

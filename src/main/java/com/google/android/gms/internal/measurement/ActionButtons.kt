@@ -15,10 +15,3 @@ fun h3_2.r0(onClick: Function0<*>, composer: Composer, changed: Int) = SingleAct
 
 /** h3_2.R: the editor's button for ring times over a span. */
 fun h3_2.R(onClick: Function0<*>, composer: Composer, changed: Int) = SingleActions.Button(R.string.dialog_auto_create_alarm_time, onClick, 6, composer, changed)
-
-/** The onboarding's introduction and last step for an action of any result. */
-@Suppress("UNCHECKED_CAST")
-fun h3_2.i0(onNext: jf.a_2, composer: Composer, changed: Int) = i0(onNext as () -> Unit, composer, changed)
-
-@Suppress("UNCHECKED_CAST")
-fun h3_2.h0(onDone: jf.a_2, composer: Composer, changed: Int) = h0(onDone as () -> Unit, composer, changed)

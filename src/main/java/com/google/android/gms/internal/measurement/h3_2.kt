@@ -81,8 +81,8 @@ object h3_2 {
 
     /** The onboarding's introduction; [onNext] moves on. */
     @JvmStatic
-    fun i0(onNext: () -> Unit, composer: Composer, changed: Int) {
-        OnboardingPage(intArrayOf(R.string.onboarding_introduce_title, R.string.onboarding_introduce_body, R.string.onboarding_next), onNext, composer, changed)
+    fun i0(onNext: Function0<*>, composer: Composer, changed: Int) {
+        OnboardingPage(intArrayOf(R.string.onboarding_introduce_title, R.string.onboarding_introduce_body, R.string.onboarding_next), { onNext() }, composer, changed)
     }
 
     /** The onboarding's last step; [onDone] saves the alarm and leaves. */
