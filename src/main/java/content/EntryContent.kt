@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
 
 /** A dialog destination's content for [entry], in compiled form; [kind] 14 is the only body. */
-class EntryContent(private val destination: DialogNavigator.Destination, private val kind: Int, private val entry: NavBackStackEntry) : (Composer, Int) -> Unit {
+class EntryContent(private val destination: DialogNavigator.Destination, kind: Int, private val entry: NavBackStackEntry) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         if (changed and 11 == 2 && composer.skipping) {
             composer.skipToGroupEnd()

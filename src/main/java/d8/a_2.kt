@@ -5,11 +5,11 @@ package d8
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.navigation.NavGraph
-import androidx.navigation.compose.NavHost
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
 import m0.NavHostCall
 
 /** R8-merged statics of the compose runtime. */

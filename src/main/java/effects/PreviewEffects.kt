@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** A preview's start effect (LaunchedEffect's block): the preview has nothing to start. */
-class InitEffect(private val completion: Continuation<*>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
+class InitEffect(completion: Continuation<*>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = Unit
 }
 

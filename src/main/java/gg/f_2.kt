@@ -1,4 +1,5 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package gg
 
 /** The serializer of a sealed class. */

@@ -5,6 +5,6 @@ object ValueChecks {
     /** Throws NullPointerException when [value] is null. */
     @JvmStatic
     fun check(value: Any?) {
-        checkNotNull(value)
+        if (value == null) throw NullPointerException()
     }
 }

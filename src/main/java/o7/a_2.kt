@@ -9,8 +9,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.SubcomposeLayoutState
+import kotlin.coroutines.CoroutineContext
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
 import m0.ComposeCalls
 
 /**
@@ -27,17 +29,19 @@ object a_2 {
           composer: Composer, changed: Int, defaults: Int) =
         ComposeCalls.subcomposeLayout(state, modifier, measurePolicy, composer, changed, defaults)
 
-    /** [title] over [message], [args] filled into the message. */
+    /** [title] over [message], the format arguments [args] (an array, as compiled code passes them) filled into the message. */
     @JvmStatic
-    fun H(title: String?, message: String?, composer: Composer, vararg args: Any?) {
-        (TitledMessage as ComposableLambda).invoke(title, message, args, composer, 0)
+    fun H(title: String?, message: String?, composer: Composer, args: Any?) {
+        (TitledMessage as ComposableLambda).invoke(title, message, args as Array<*>, composer, 0)
     }
 
     /** Throws the failure a compiled coroutine step was resumed with; a value passes. */
     @JvmStatic
-    fun d0(result: Any?) {
-        if (result is Result.Failure) throw result.exception
-    }
+    fun d0(result: Any?) = stdlib.StdlibFunctions.throwOnFailure(result)
+
+    /** A scope over [context]. */
+    @JvmStatic
+    fun b(context: CoroutineContext) = CoroutineScope(context)
 
     /** Runs [block] in a scope that completes when every coroutine it launched has. */
     suspend fun w(block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit) = kotlinx.coroutines.coroutineScope { block(this) }
@@ -63,7 +67,7 @@ object a_2 {
         com.zalnelix.repeatroutine.setting.ui.NoRingDateSheet.DatePick(date, picked, onToggle, composer, changed)
 }
 
-private val TitledMessage: @Composable (String?, String?, Array<out Any?>) -> Unit = { title, message, args ->
+private val TitledMessage: @Composable (String?, String?, Array<*>) -> Unit = { title, message, args ->
     Column {
         if (title != null) Text(title)
         if (message != null) Text(message.format(*args))

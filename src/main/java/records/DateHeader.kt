@@ -1,6 +1,4 @@
 package records
 
-import kotlinx.datetime.LocalDate
-
-/** A list header for one day. */
-class DateHeader(@JvmField val date: LocalDate)
+/** A history group, as a day's header reads it: the alarms dismissed on one date. */
+typealias DateHeader = alarm.daily.DayAlarmGroup

@@ -1,4 +1,4 @@
 package runtime
 
-/** A value whose reads are observed (compose runtime's State). */
+/** A value that composition reads and follows (compose runtime's State, any type). */
 typealias State = androidx.compose.runtime.State<*>

@@ -13,7 +13,7 @@ typealias SnapshotIdSet = androidx.compose.runtime.snapshots.SnapshotIdSet
 /** A read-only snapshot [id] that sees past [invalid] ids and reports each read to [readObserver]. */
 @Suppress("UNCHECKED_CAST")
 fun ReadonlySnapshot(id: Int, invalid: SnapshotIdSet, readObserver: Function1<*, *>?): Snapshot =
-    androidx.compose.runtime.snapshots.ReadonlySnapshot(id, invalid, readObserver?.let { observer -> { value: Any -> (observer as (Any) -> Any?)(value); Unit } })
+    androidx.compose.runtime.snapshots.ReadonlySnapshot(id, invalid, readObserver as ((Any) -> Unit)?)
 
 /**
  * Compose's global snapshot bookkeeping: the lock it is changed under, the next id to hand out and

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package stdlib
 
 import kotlin.time.DurationUnit
@@ -8,7 +10,9 @@ import kotlin.time.toDuration
  */
 object StdlibFunctions {
     @JvmStatic
-    fun throwOnFailure(result: Any?) = (result as? Result<*>)?.getOrThrow()
+    fun throwOnFailure(result: Any?) {
+        if (result is Result.Failure) throw result.exception
+    }
 
     @JvmStatic
     fun toDuration(value: Int, unit: DurationUnit) = value.toDuration(unit).inWholeMilliseconds

@@ -7,13 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * A text field cursor's blink, run as a LaunchedEffect's block: shown at once, then 500 ms on and
- * 500 ms off for as long as it runs.
+ * 500 ms off for as long as it runs ([RunInBackgroundCoroutine], the blink at a fixed motion scale).
  */
-class n1_2(private val alpha: Animatable<Float, AnimationVector1D>, continuation: Continuation<*>?) :
-    (CoroutineScope, Continuation<Unit>) -> Any? {
-
-    /** Runs [RunInBackgroundCoroutine], the blink at a fixed motion scale. */
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (RunInBackgroundCoroutine(alpha) as (CoroutineScope, Continuation<Unit>) -> Any?).invoke(scope, continuation)
-}
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun n1_2(alpha: Animatable<Float, AnimationVector1D>, continuation: Continuation<*>?) =
+    RunInBackgroundCoroutine(alpha) as (CoroutineScope, Continuation<Unit>) -> Any?

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 
+/** The scope of a lazy grid's items. */
 typealias k_2 = LazyGridScope
 
 /**

@@ -24,10 +24,6 @@ import androidx.compose.ui.node.NodeChain
 import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.unit.IntSize
 import java.security.cert.Certificate
-import kotlin.coroutines.CoroutineContext
-import kotlin.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.internal.MainDispatcherLoader
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
@@ -37,10 +33,10 @@ import okhttp3.Handshake
 import okhttp3.HttpUrl
 import okhttp3.internal.tls.CertificateChainCleaner
 
-private fun Any.field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
+private fun Class<*>.field(name: String) = getDeclaredField(name).apply { isAccessible = true }
 
 /** The state's (private) scroll position. */
-val LazyListState.c: LazyListScrollPosition get() = field(LazyListState::class.java, "scrollPosition").get(this) as LazyListScrollPosition
+val LazyListState.c: LazyListScrollPosition get() = LazyListState::class.java.field("scrollPosition").get(this) as LazyListScrollPosition
 
 /** The range of items near the first visible one. */
 val LazyListScrollPosition.e get() = nearestRangeState
@@ -83,15 +79,15 @@ val Address.i get() = url
 val HttpUrl.d get() = host
 
 /** The layout delegate a lookahead pass belongs to. */
-val LookaheadPassDelegate.g0: LayoutNodeLayoutDelegate get() = field(javaClass, "this\$0").get(this) as LayoutNodeLayoutDelegate
+val LookaheadPassDelegate.g0: LayoutNodeLayoutDelegate get() = javaClass.field("this\$0").get(this) as LayoutNodeLayoutDelegate
 
 /** The next lookahead place order handed to a child. */
 var LayoutNodeLayoutDelegate.j: Int
-    get() = field(LayoutNodeLayoutDelegate::class.java, "nextChildLookaheadPlaceOrder").getInt(this)
-    set(value) = field(LayoutNodeLayoutDelegate::class.java, "nextChildLookaheadPlaceOrder").setInt(this, value)
+    get() = LayoutNodeLayoutDelegate::class.java.field("nextChildLookaheadPlaceOrder").getInt(this)
+    set(value) = LayoutNodeLayoutDelegate::class.java.field("nextChildLookaheadPlaceOrder").setInt(this, value)
 
 /** The delegate's layout node. */
-val LayoutNodeLayoutDelegate.a: LayoutNode get() = field(LayoutNodeLayoutDelegate::class.java, "layoutNode").get(this) as LayoutNode
+val LayoutNodeLayoutDelegate.a: LayoutNode get() = LayoutNodeLayoutDelegate::class.java.field("layoutNode").get(this) as LayoutNode
 
 /** The delegate's lookahead pass. */
 val LayoutNodeLayoutDelegate.p get() = lookaheadPassDelegate
@@ -119,8 +115,8 @@ val <T> MutableVector<T>.K get() = this.content
 
 /** The pass's place order before this layout. */
 var LookaheadPassDelegate.Q: Int
-    get() = field(LookaheadPassDelegate::class.java, "previousPlaceOrder").getInt(this)
-    set(value) = field(LookaheadPassDelegate::class.java, "previousPlaceOrder").setInt(this, value)
+    get() = LookaheadPassDelegate::class.java.field("previousPlaceOrder").getInt(this)
+    set(value) = LookaheadPassDelegate::class.java.field("previousPlaceOrder").setInt(this, value)
 
 /** The pass's place order. */
 var LookaheadPassDelegate.R: Int
@@ -170,14 +166,8 @@ fun sa.b1_2.v(view: View) = PoolingListeners(
 @JvmInline
 value class PoolingListeners(val holder: Any) {
     @Suppress("UNCHECKED_CAST")
-    val a: ArrayList<Any?> get() = holder.field(holder.javaClass, "listeners").get(holder) as ArrayList<Any?>
+    val a: ArrayList<Any?> get() = holder.javaClass.field("listeners").get(holder) as ArrayList<Any?>
 }
-
-/** The dispatcher for CPU work. */
-val tf.g0_2.a get() = Dispatchers.Default
-
-/** A scope over [context]. */
-fun o7.a_2.b(context: CoroutineContext) = CoroutineScope(context)
 
 /** The main dispatcher. */
 val MainDispatcherLoader.a get() = dispatcher
@@ -188,7 +178,8 @@ val DateTimeUnit.Companion.a get() = DateTimeUnit.MONTH
 /** The order of two dates. */
 fun LocalDate.a(other: LocalDate) = compareTo(other)
 
-/** Kind 5's chosen days (tb.d_2): i, the days themselves; a, their bits, as the editor's setRepeatDays takes them. */
+/** Kind 5's chosen days (tb.d_2): the days themselves. */
 val RepeatDays.i get() = this
 
+/** The days' bits, as the editor's setRepeatDays takes them. */
 val RepeatDays.a get() = value

@@ -27,7 +27,7 @@ internal val Alarm.sound: AlarmSound get() = ringtone
 internal val Alarm.mode: AlarmMode get() = ttsType
 
 /** The ringtone a new alarm gets; an alarm with another one differs from the defaults. Read on each `value`. */
-internal val EditorViewModel.selectedSound: Lazy<AlarmSound> get() = lazy { ringtoneSelectionUseCase.defaultRingtone() }
+internal val EditorViewModel.selectedSound: Lazy<AlarmSound> get() = lazyOf(ringtoneSelectionUseCase.defaultRingtone())
 
 /** The picked sound becomes the edited alarm's ringtone. */
 internal fun EditorViewModel.onSoundSelected(sound: AlarmSound) = setRingtone(sound)

@@ -51,9 +51,9 @@ public final class j_2 {
 
     /** navOptions(builder), through the builder's class loader as [Q] does. */
     @SuppressWarnings("unchecked")
-    public static <T> T o0(kotlin.jvm.functions.Function1 builder) {
+    public static <T> T o0(Function1 builder) {
         return (T) call(builder, "androidx.navigation.NavOptionsBuilderKt", "navOptions",
-                new Object[] {kotlin.jvm.functions.Function1.class}, builder);
+                new Object[] {Function1.class}, builder);
     }
 
     /** Calls the static [method] of [className] as loaded by [owner]'s class loader. */
@@ -74,6 +74,7 @@ public final class j_2 {
     public static androidx.compose.ui.viewinterop.ViewFactoryHolder y(androidx.compose.ui.node.LayoutNode node) {
         return (androidx.compose.ui.viewinterop.ViewFactoryHolder) node.getInteropViewFactoryHolder$ui_release();
     }
+
     /**
      * AnimatedVisibility's implementation for [transition]: [content] shows while [visible] holds
      * for its state, entering with [enter] and leaving with [exit]; reached through the composer's

@@ -37,7 +37,7 @@ class MainActivity : BaseActivity() {
 
     var adHolder: NativeAdContainer? = null
 
-    // The banner shown in binding.adContainer, if one was set (the ad stand-in never loads one).
+    /** The banner shown in binding.adContainer, if one was set (the ad stand-in never loads one). */
     var adView: AdBannerView? = null
 
     private val viewModel: MainViewModel by viewModels()

@@ -12,7 +12,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavDestination.Companion.hierarchy
-import n4.k_2 as BottomBarNavigation
 import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import androidx.compose.foundation.layout.PaddingValues
@@ -50,7 +49,7 @@ fun MainBottomBar(navController: NavHostController, visible: Boolean) {
             BottomNavigationItem(
                 selected = destination?.hierarchy?.any { it.route == screen.name } == true,
                 // Pops up to the start screen, saving the screens' state, and restores the chosen one's.
-                onClick = { BottomBarNavigation(navController, 1).invoke(screen) },
+                onClick = { n4.k_2(navController, 1).invoke(screen) },
                 icon = {},
                 label = { Text(stringResource(screen.label)) },
             )

@@ -25,7 +25,7 @@ class DismissAlarmActivity : BaseDismissActivity() {
     lateinit var workHelper: WorkManager
     var nativeAdState: NativeAdContainer? = null
 
-    // The banner shown in binding.adContainer, if one was set (the ad stand-in never loads one).
+    /** The banner shown in binding.adContainer, if one was set (the ad stand-in never loads one). */
     var adView: AdBannerView? = null
 
     val viewModel: DismissAlarmViewModel by viewModels()

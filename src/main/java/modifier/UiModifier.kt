@@ -1,3 +1,0 @@
-package modifier
-
-typealias UiModifier = androidx.compose.ui.Modifier
