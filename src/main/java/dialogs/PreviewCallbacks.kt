@@ -11,14 +11,7 @@ class PreviewAction private constructor() : () -> Unit {
 }
 
 /** A preview's callback with one argument: what it is handed is dropped unread. */
-class PreviewConsumer private constructor() : (Any?) -> Unit {
-    override fun invoke(value: Any?) {}
-
-    companion object {
-        @JvmField
-        val INSTANCE = PreviewConsumer()
-    }
-}
+typealias PreviewConsumer = ui.IgnoreArgLambda
 
 /** A preview's callback with two arguments: both are dropped unread. */
 class PreviewBiConsumer private constructor() : (Any?, Any?) -> Unit {

@@ -9,7 +9,7 @@ typealias t_2 = Color
 val Color.Companion.g: Long get() = Color.Unspecified.value.toLong()
 
 /** Unspecified, as a solid brush's colour is compared with it. */
-val Color.Companion.m: Long get() = Color.Unspecified.value.toLong()
+val Color.Companion.m: Long get() = g
 
 /** The packed value. */
 val Color.a: Long get() = value.toLong()

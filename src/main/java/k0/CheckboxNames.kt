@@ -1,14 +1,10 @@
 package k0
 
-import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.PathMeasure
-import androidx.compose.ui.unit.dp
-
-/** A checkbox's box: its border's width [c] and its corners' radius [d]. */
+/** A checkbox's box: its border's width [c] and its corners' radius [d], h0's [h0.o0_2.d] and [h0.o0_2.e]. */
 object v_2 {
-    val c = 2.dp
-    val d = 2.dp
+    val c = h0.o0_2.d
+    val d = h0.o0_2.e
 }
 
-/** What a checkbox draws its check with: the check's path [a], its measure [b] and the drawn part [c]. */
-class t_2(val a: Path = Path(), val b: PathMeasure = PathMeasure(), val c: Path = Path())
+/** What a checkbox draws its check with: h0's [h0.l0_2] (the check's path, its measure and the drawn part). */
+typealias t_2 = h0.l0_2

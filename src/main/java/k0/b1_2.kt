@@ -1,8 +1,9 @@
 package k0
 
-import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
 
-/** The circular progress indicator's easing [c]. */
+/** The circular progress indicator's easing [c]: FastOutSlowIn. */
 object b1_2 {
-    @JvmField val c = CubicBezierEasing(0.4f, 0f, 0.2f, 1f)
+    @JvmField val c: Easing = FastOutSlowInEasing
 }

@@ -31,7 +31,6 @@ import com.google.android.gms.internal.measurement.h3_2
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.internal.SafeCollector
@@ -70,12 +69,6 @@ val ComposedModifier.r get() = this.factory
 /** This modifier, then [other]. */
 fun Modifier.k(other: Modifier): Modifier = then(other)
 
-/** Materializes [modifier]'s composed elements in [composer] (compose ui's private materializeImpl). */
-fun sa.b1_2.z(composer: Composer, modifier: Modifier): Modifier =
-    Class.forName("androidx.compose.ui.ComposedModifierKt")
-        .getDeclaredMethod("materializeImpl", Composer::class.java, Modifier::class.java)
-        .apply { isAccessible = true }.invoke(null, composer, modifier) as Modifier
-
 /** The milliseconds since the epoch. */
 fun Instant.c(): Long = toEpochMilliseconds()
 
@@ -88,9 +81,6 @@ val SafeCollector<*>.L: CoroutineContext get() = collectContext
 /** The element of this context under [key]. */
 fun CoroutineContext.s(key: CoroutineContext.Key<*>): CoroutineContext.Element? =
     get(key as CoroutineContext.Key<CoroutineContext.Element>)
-
-/** Job's context key. */
-val t0.b_2.M: CoroutineContext.Key<Job> get() = Job
 
 /** Fails as the compose runtime does on an internal error. */
 fun h3_2.G0(message: String): Nothing = androidx.compose.runtime.composeRuntimeError(message)

@@ -8,7 +8,6 @@ import app.alarm2.PlaceholderItemFactory
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import ye.H1
 import z.j0
 
 /**

@@ -11,9 +11,4 @@ object u_2 {
     @JvmStatic
     fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
         ComposeCalls.columnMeasurePolicy(arrangement, alignment, composer)
-
-    /** The same, with a whole alignment of which the column takes the horizontal part. */
-    @JvmStatic
-    fun a(arrangement: Arrangement.Vertical, alignment: Alignment, composer: Composer): MeasurePolicy =
-        a(arrangement, (alignment as androidx.compose.ui.BiasAlignment).let { androidx.compose.ui.BiasAlignment.Horizontal(it.horizontalBias) }, composer)
 }

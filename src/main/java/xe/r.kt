@@ -14,5 +14,5 @@ object r {
     val W: Alignment.Horizontal = Alignment.Start
 
     @JvmField
-    val X: Alignment = Alignment.Center
+    val X: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -12,4 +12,9 @@ object o_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> I1(list: Iterable<*>, comparator: Comparator<T>): List<T> = (list as Iterable<T>).sortedWith(comparator)
+
+    /** The list sorted in its elements' natural order. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun H1(list: Iterable<*>): List<Any?> = (list as Iterable<Comparable<Any>>).sorted()
 }

@@ -17,7 +17,6 @@ import m0.*
 import r2.S
 import sf.K
 import sf.d
-import u0.b
 import le.a
 import le.b
 import app.lambdas.f1_2

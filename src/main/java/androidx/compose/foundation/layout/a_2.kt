@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import m0.ComposeCalls
 
 /**
- * R8-merged statics of foundation's layout: [a] is a Box, [c] a Spacer, [q], [p] and [m] are paddings (the
+ * R8-merged statics of foundation's layout: [a] is a Box, [c] a Spacer, [q], [p], [m] and [n] are paddings (the
  * mask names the sides left at their default, 0).
  */
 object a_2 {

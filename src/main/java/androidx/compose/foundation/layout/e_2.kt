@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** R8-merged statics of foundation's sizes: [l] is a square size, [c] fills the space offered. */
+/** R8-merged statics of foundation's sizes: [l] is a square size, [c] fills the space offered, [a] and [e] its width. */
 object e_2 {
     @JvmStatic
     fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
