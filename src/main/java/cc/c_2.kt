@@ -8,19 +8,11 @@ import androidx.compose.ui.unit.constrainWidth
 import alarm3.DialogContent
 import alarm4.RepeatDay
 import alarm4.RepeatDays
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.selection.selectable
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import com.zalnelix.repeatroutine.bravoVio.ui.shortName
+import com.zalnelix.repeatroutine.bravoVio.ui.RepeatDaysRow
 
 /** R8-merged statics of compose ui (constraints as compiled code passes them: packed longs). */
 object c_2 {
@@ -73,17 +65,5 @@ object c_2 {
 
 @Suppress("UNCHECKED_CAST")
 private val DayChips: @Composable (Modifier, List<*>, RepeatDays, Function1<*, *>, Function1<*, *>) -> Unit = { modifier, days, repeat, onDayClick, onRepeatChange ->
-    Row(modifier, horizontalArrangement = Arrangement.SpaceBetween) {
-        (days as List<RepeatDay>).forEach { day ->
-            val on = repeat.value and day.flag != 0
-            Text(
-                day.shortName(),
-                Modifier.selectable(on) {
-                    (onDayClick as (Any?) -> Any?)(day)
-                    (onRepeatChange as (Any?) -> Any?)(RepeatDays(repeat.value xor day.flag))
-                }.background(if (on) MaterialTheme.colors.primary else MaterialTheme.colors.surface).padding(6.dp),
-                color = if (on) MaterialTheme.colors.onPrimary else MaterialTheme.colors.onSurface,
-            )
-        }
-    }
+    RepeatDaysRow(repeat, modifier, days as List<RepeatDay>, { (onDayClick as (Any?) -> Any?)(it) }) { (onRepeatChange as (Any?) -> Any?)(it) }
 }

@@ -5,26 +5,20 @@ package app.compose
 
 import alarm4.Alarm
 import alarm4.AlarmSound
-import alarm4.CategoryType
 import alarm4.RepeatDays
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
-import androidx.compose.material.RadioButton
 import androidx.compose.material.Slider
-import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -34,7 +28,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
@@ -43,8 +36,10 @@ import app.ui.components.SettingTitleText
 import app.ui.components.SettingValueText
 import com.google.android.gms.internal.ads.ei1
 import com.zalnelix.repeatroutine.R
+import com.zalnelix.repeatroutine.alarmList.ui.AlarmRow
+import com.zalnelix.repeatroutine.alarmringtone.ui.RingtoneRow
 import com.zalnelix.repeatroutine.bravoVio.ui.RepeatDaysRow
-import com.zalnelix.repeatroutine.bravoVio.ui.ringtoneName
+import com.zalnelix.repeatroutine.bravoVio.ui.RingTimeRow
 import components.Components
 import editor.EditorState
 import kotlinx.datetime.LocalTime
@@ -103,11 +98,7 @@ private val AlarmList: @Composable (Modifier, List<*>, Function0<*>, Function1<*
             TextButton({ onAdd() }) { Text(stringResource(R.string.list_add)) }
             LazyColumn {
                 items(items as List<Alarm>, key = { it.id }) { alarm ->
-                    Row(Modifier.fillMaxWidth().clickable { open(alarm) }.padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Text(alarm.name.ifBlank { stringResource(R.string.dismiss_alarm_no_name) }, Modifier.weight(1f), style = MaterialTheme.typography.h6)
-                        TextButton({ delete(alarm) }) { Text(stringResource(R.string.list_delete)) }
-                        Switch(alarm.enable, { toggle(alarm) })
-                    }
+                    AlarmRow(alarm, { open(alarm) }, { toggle(alarm) }) { delete(alarm) }
                     Divider()
                 }
             }
@@ -121,11 +112,7 @@ private val RingtoneList: @Composable (Modifier, List<*>, AlarmSound, Function1<
         Column(modifier) {
             LazyColumn(Modifier.weight(1f)) {
                 items(items as List<AlarmSound>) { sound ->
-                    Row(Modifier.fillMaxWidth().selectable(selected == sound) { select(sound) }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        RadioButton(selected == sound, null)
-                        Text(ringtoneName(sound, LocalContext.current), Modifier.weight(1f).padding(start = 8.dp))
-                        if (sound.type == CategoryType.MY_MUSIC) TextButton({ remove(sound) }) { Text(stringResource(R.string.editor_remove)) }
-                    }
+                    RingtoneRow(selected == sound, sound, { select(sound) }) { remove(sound) }
                 }
             }
             Button({ (onChosen as (AlarmSound) -> Unit)(selected) }, Modifier.fillMaxWidth().padding(8.dp)) { Text(stringResource(R.string.editor_ok)) }
@@ -139,14 +126,9 @@ private val EditorContent: @Composable (EditorState, Function1<*, *>, Function1<
         Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
             OutlinedTextField(alarm.name, onName as (String) -> Unit, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.editor_name)) })
             Text(stringResource(R.string.editor_times), style = MaterialTheme.typography.subtitle2)
-            alarm.times.forEach { time ->
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(stringResource(R.string.time_hour_min, time.hour, time.minute), Modifier.weight(1f))
-                    TextButton({ times(alarm.times - time) }) { Text(stringResource(R.string.editor_remove)) }
-                }
-            }
+            alarm.times.forEach { time -> RingTimeRow(time) { times(alarm.times - time) } }
             Text(stringResource(R.string.editor_repeat), style = MaterialTheme.typography.subtitle2)
-            RepeatDaysRow(alarm.repeatDays, onRepeatDays as (RepeatDays) -> Unit)
+            RepeatDaysRow(alarm.repeatDays, onChange = onRepeatDays as (RepeatDays) -> Unit)
             Text(stringResource(R.string.editor_volume), style = MaterialTheme.typography.subtitle2)
             Slider(alarm.ringVolume, onVolume as (Float) -> Unit)
             Button({ onSave() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.editor_save)) }

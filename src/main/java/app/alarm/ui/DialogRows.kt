@@ -14,8 +14,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material.AlertDialog
-import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -31,8 +29,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.dismiss.ui.EditorRows
+import app.ui.settings.ConfirmButton as OkButton
 import com.google.android.gms.internal.ads.ei1
 import com.zalnelix.repeatroutine.R
+import com.zalnelix.repeatroutine.bravoVio.ui.Choices
 import com.zalnelix.repeatroutine.bravoVio.ui.Setting
 import com.zalnelix.repeatroutine.bravoVio.ui.ringtoneName
 import com.zalnelix.repeatroutine.bravoVio.ui.ttsLabels
@@ -42,7 +42,6 @@ import kotlinx.datetime.LocalTime
 import sf.ofRaw
 import m0.l
 import ui.theme.CustomColors
-import ui.theme.CustomColorsTheme
 
 /**
  * The alarm editor's compiled-form rows and dialog parts that [ComposeDialogLambda] restarts
@@ -135,7 +134,7 @@ object DialogRows {
     @JvmStatic
     fun vibrationOption(selected: Boolean, option: VibrationStrength, onSelect: Function1<*, *>, onClick: Function0<*>, composer: Composer, changed: Int) {
         val restart = composer.startRestartGroup(-2139672811)
-        EditorRows.CheckOption(selected, ei1.T(option, restart), { onClick(); (onSelect as (Any?) -> Any?)(option) }, restart, 0, 0)
+        EditorRows.CheckOption(selected, ei1.T(option, restart), { onClick(); onSelect.call(option) }, restart, 0, 0)
         restart.endRestartGroup()?.updateScope { c, _ -> vibrationOption(selected, option, onSelect, onClick, c, changed or 1) }
     }
 
@@ -220,12 +219,9 @@ private val TimeItem: @Composable (LocalTime, Function1<*, *>, Function1<*, *>) 
     }
 }
 
+// None of the options is marked: a new Any() equals none of them.
 private val Options: @Composable (List<*>, Function1<*, *>, Function0<*>) -> Unit = { options, onSelect, onDismiss ->
-    AlertDialog(
-        onDismissRequest = { onDismiss() },
-        text = { Column { options.forEach { option -> EditorRows.CheckOption(false, option.toString(), { onSelect.call(option) }, currentComposer, 0, 0) } } },
-        buttons = {},
-    )
+    Choices(Any(), options.associateWith { it.toString() }, { onDismiss() }) { onSelect.call(it) }
 }
 
 private val DialogText: @Composable (Modifier, String, Long, Boolean) -> Unit = { modifier, text, color, title ->
@@ -237,7 +233,7 @@ private val GapLabel: @Composable (Long, Function0<*>) -> Unit = { minutes, onCl
 }
 
 private val ConfirmButton: @Composable (Boolean, Function0<*>) -> Unit = { enabled, onConfirm ->
-    Button({ onConfirm() }, Modifier.fillMaxWidth(), enabled) { Text(stringResource(R.string.editor_ok)) }
+    OkButton(Modifier.fillMaxWidth(), { onConfirm() }, enabled)
 }
 
 private val MinutesPicker: @Composable (LazyListState, Function1<*, *>) -> Unit = { state, onPick ->

@@ -82,8 +82,9 @@ fun AlarmListScreen(onEdit: (Long) -> Unit, viewModel: AlarmListViewModel = hilt
 @Composable
 private fun Alarm.displayName() = name.ifBlank { stringResource(R.string.dismiss_alarm_no_name) }
 
+/** An alarm's row: its name, times and repeat days; a tap opens it ([onOpen]), its switch turns it on or off ([onToggle]), its button deletes it ([onDelete]). */
 @Composable
-private fun AlarmRow(alarm: Alarm, onOpen: () -> Unit, onToggle: () -> Unit, onDelete: () -> Unit) {
+internal fun AlarmRow(alarm: Alarm, onOpen: () -> Unit, onToggle: () -> Unit, onDelete: () -> Unit) {
     Row(Modifier.fillMaxWidth().clickable(onClick = onOpen).padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(alarm.displayName(), style = MaterialTheme.typography.h6)

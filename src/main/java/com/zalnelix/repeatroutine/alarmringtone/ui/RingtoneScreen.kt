@@ -57,21 +57,24 @@ fun RingtoneScreen(onChosen: (AlarmSound) -> Unit, viewModel: RingtoneViewModel 
         }
         LazyColumn(Modifier.weight(1f)) {
             items(if (state.type == CategoryType.LOCAL) state.ringtones else state.myRingtones) { sound ->
-                Row(
-                    Modifier.fillMaxWidth().selectable(state.selected == sound) { RingtoneEventHandler(4, viewModel)(sound) }.padding(8.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    RadioButton(state.selected == sound, null)
-                    Text(ringtoneName(sound, LocalContext.current), Modifier.weight(1f).padding(start = 8.dp))
-                    if (sound.type == CategoryType.MY_MUSIC) {
-                        TextButton({ RingtoneEventHandler(3, viewModel)(sound) }) { Text(stringResource(R.string.editor_remove)) }
-                    }
-                }
+                RingtoneRow(state.selected == sound, sound, { RingtoneEventHandler(4, viewModel)(sound) }) { RingtoneEventHandler(3, viewModel)(sound) }
             }
         }
         Row(Modifier.fillMaxWidth().padding(8.dp)) {
             TextButton({ addFile.launch(arrayOf("audio/*")) }) { Text(stringResource(R.string.ringtone_add_file)) }
             Button({ state.selected?.let(onChosen) }, Modifier.weight(1f), enabled = state.selected != null) { Text(stringResource(R.string.editor_ok)) }
+        }
+    }
+}
+
+/** A sound of a list to pick from, marked when [selected]: a tap selects it ([onClick]); a sound of the user's own has a remove button ([onRemove]). */
+@Composable
+internal fun RingtoneRow(selected: Boolean, sound: AlarmSound, onClick: () -> Unit, onRemove: () -> Unit) {
+    Row(Modifier.fillMaxWidth().selectable(selected, onClick = onClick).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        RadioButton(selected, null)
+        Text(ringtoneName(sound, LocalContext.current), Modifier.weight(1f).padding(start = 8.dp))
+        if (sound.type == CategoryType.MY_MUSIC) {
+            TextButton(onRemove) { Text(stringResource(R.string.editor_remove)) }
         }
     }
 }

@@ -89,12 +89,7 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
     Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
         Setting(stringResource(R.string.editor_name), alarm.name.ifBlank { stringResource(R.string.dismiss_alarm_no_name) }) { show("name") }
         Text(stringResource(R.string.editor_times), style = MaterialTheme.typography.subtitle2)
-        alarm.times.forEach { time ->
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.time_hour_min, time.hour, time.minute), Modifier.weight(1f))
-                TextButton({ viewModel.setTimes(alarm.times - time) }) { Text(stringResource(R.string.editor_remove)) }
-            }
-        }
+        alarm.times.forEach { time -> RingTimeRow(time) { viewModel.setTimes(alarm.times - time) } }
         Row {
             TextButton({ show("time") }) { Text(stringResource(R.string.onboarding_add_time)) }
             TextButton({ show("span") }) { Text(stringResource(R.string.dialog_auto_create_alarm_time)) }
@@ -120,12 +115,12 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
             }
         }
     }
-    if (vibrationOpen.value) Choices(vibrationOpen, alarm.vibrationStrength, vibrationLabels.mapValues { stringResource(it.value) }, SelectAndCloseCallback(2, vibrationOpen) { viewModel.setVibrationStrength(it as VibrationStrength) })
-    if (durationOpen.value) Choices(durationOpen, alarm.ringDuration.inWholeMilliseconds, ringDurations.mapValues { stringResource(R.string.editor_seconds, it.value) }) { millis ->
+    if (vibrationOpen.value) Choices(alarm.vibrationStrength, vibrationLabels.mapValues { stringResource(it.value) }, { vibrationOpen.value = false }, SelectAndCloseCallback(2, vibrationOpen) { viewModel.setVibrationStrength(it as VibrationStrength) })
+    if (durationOpen.value) Choices(alarm.ringDuration.inWholeMilliseconds, ringDurations.mapValues { stringResource(R.string.editor_seconds, it.value) }, { durationOpen.value = false }) { millis ->
         viewModel.setRingDuration(millis)
         durationOpen.value = false
     }
-    if (ttsOpen.value) Choices(ttsOpen, alarm.ttsType, ttsLabels.mapValues { stringResource(it.value) }, SelectAndCloseCallback(1, ttsOpen) { viewModel.setTtsType(it as AlarmMode) })
+    if (ttsOpen.value) Choices(alarm.ttsType, ttsLabels.mapValues { stringResource(it.value) }, { ttsOpen.value = false }, SelectAndCloseCallback(1, ttsOpen) { viewModel.setTtsType(it as AlarmMode) })
 }
 
 internal val vibrationLabels = mapOf(VibrationStrength.WEAK to R.string.vibration_weak, VibrationStrength.MEDIUM to R.string.vibration_medium, VibrationStrength.STRONG to R.string.vibration_strong)
@@ -135,16 +130,27 @@ internal val ttsLabels = mapOf(AlarmMode.NONE to R.string.tts_none, AlarmMode.TI
 /** The ring durations offered, in milliseconds, with their labels' seconds. */
 private val ringDurations = listOf(5, 10, 30, 60, 300).associate { it * 1000L to it }
 
-/** The week's days, each selected or not; a tap turns one on or off. */
+/** A ring time with its remove button ([onRemove]). */
 @Composable
-internal fun RepeatDaysRow(days: RepeatDays, onChange: (RepeatDays) -> Unit) {
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-        RepeatDay.entries.forEach { day ->
+internal fun RingTimeRow(time: LocalTime, onRemove: () -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(R.string.time_hour_min, time.hour, time.minute), Modifier.weight(1f))
+        TextButton(onRemove) { Text(stringResource(R.string.editor_remove)) }
+    }
+}
+
+/** The week's days ([week]) in [modifier], each selected or not; a tap hands the day to [onDay] and turns it on or off. */
+@Composable
+internal fun RepeatDaysRow(days: RepeatDays, modifier: Modifier = Modifier.fillMaxWidth(), week: List<RepeatDay> = RepeatDay.entries, onDay: (RepeatDay) -> Unit = {}, onChange: (RepeatDays) -> Unit) {
+    Row(modifier, horizontalArrangement = Arrangement.SpaceBetween) {
+        week.forEach { day ->
             val on = days.value and day.flag != 0
             Text(
                 day.shortName(),
-                Modifier.selectable(on) { onChange(RepeatDays(days.value xor day.flag)) }
-                    .background(if (on) MaterialTheme.colors.primary else MaterialTheme.colors.surface).padding(6.dp),
+                Modifier.selectable(on) {
+                    onDay(day)
+                    onChange(RepeatDays(days.value xor day.flag))
+                }.background(if (on) MaterialTheme.colors.primary else MaterialTheme.colors.surface).padding(6.dp),
                 color = if (on) MaterialTheme.colors.onPrimary else MaterialTheme.colors.onSurface,
             )
         }
@@ -195,11 +201,11 @@ private fun TimeDialog(open: MutableState<Boolean>, onTimes: (Any?) -> Unit, tim
     )
 }
 
-/** A dialog of choices: each value with its label in the editor's option row, [current] marked. */
+/** A dialog of choices: each value with its label in the editor's option row, [current] marked; leaving calls [onDismiss]. */
 @Composable
-private fun <T> Choices(open: MutableState<Boolean>, current: T, labels: Map<T, String>, onChoice: (T) -> Unit) {
+internal fun <T> Choices(current: T, labels: Map<T, String>, onDismiss: () -> Unit, onChoice: (T) -> Unit) {
     AlertDialog(
-        onDismissRequest = { open.value = false },
+        onDismissRequest = onDismiss,
         text = {
             Column {
                 labels.forEach { (value, label) ->

@@ -3,16 +3,14 @@ package com.google.android.gms.internal.measurement
 import alarm3.ComposeInvoker
 import alarm4.Alarm
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.zalnelix.repeatroutine.R
+import com.zalnelix.repeatroutine.bravoVio.ui.RingTimeRow
 import kotlinx.datetime.LocalTime
 
 /**
@@ -29,12 +27,7 @@ fun h3_2.I(alarm: Alarm, onTimesChange: Function1<*, *>, onAdd: Function0<*>, co
 @Suppress("UNCHECKED_CAST")
 private val RingTimes: @Composable (List<LocalTime>, Function1<*, *>, Function0<*>) -> Unit = { times, onTimesChange, onAdd ->
     Column {
-        times.forEach { time ->
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.time_hour_min, time.hour, time.minute), Modifier.weight(1f))
-                TextButton({ (onTimesChange as (List<LocalTime>) -> Any?)(times - time) }) { Text(stringResource(R.string.editor_remove)) }
-            }
-        }
+        times.forEach { time -> RingTimeRow(time) { (onTimesChange as (List<LocalTime>) -> Any?)(times - time) } }
         TextButton({ onAdd() }) { Text(stringResource(R.string.onboarding_add_time)) }
     }
 }
