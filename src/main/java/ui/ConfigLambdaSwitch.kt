@@ -6,7 +6,6 @@ import com.google.android.gms.internal.ads.ei1
 import com.google.android.gms.internal.ads.k0
 import com.google.android.gms.internal.ads.o
 import a2.K
-import a2.c
 import d1.a
 import d1.c
 import d1.d
