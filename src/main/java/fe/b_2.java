@@ -51,7 +51,7 @@ public final class b_2 {
 
     /** A sheet's save button. */
     public static void h(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        com.zalnelix.repeatroutine.setting.ui.NoRingDateSheet.SaveButton(onClick, composer, changed);
+        app.ui.actions.SingleActions.SaveButton(onClick, composer, changed);
     }
 
     /** viewModelScope.launch { block() }: [block] runs on [model]'s scope. */

@@ -11,13 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.alarm.store.AlarmStoreComposables
+import app.dismiss.ui.DismissAlarmComposables
 import com.zalnelix.repeatroutine.R
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
@@ -25,21 +25,11 @@ import kotlin.time.Duration.Companion.minutes
 /** Compiled-form texts, lists and pickers of the history and the editor. */
 object Widgets {
     /**
-     * A menu item's text in [color] (packed), [style], at most [maxLines] lines, aligned by
-     * [textAlign]; bits 2, 3, 4 and 5 of [defaults] leave them at their defaults.
+     * A menu item's text: [DismissAlarmComposables.Label]. Every caller sets bits 0 and 2 to 5 of
+     * [defaults], leaving [modifier], [color], [style], [maxLines] and [textAlign] at their defaults.
      */
-    fun MenuText(modifier: Modifier?, text: String, color: Long, style: TextStyle?, maxLines: Int, textAlign: TextAlign?, composer: Composer, changed: Int, defaults: Int) {
-        (MenuTextOf as ComposableLambda).invoke(
-            modifier ?: Modifier,
-            text,
-            if ((defaults and 4) != 0) Color.Unspecified else Color(color.toULong()),
-            if ((defaults and 8) != 0) TextStyle.Default else style ?: TextStyle.Default,
-            if ((defaults and 16) != 0) Int.MAX_VALUE else maxLines,
-            if ((defaults and 32) != 0) null else textAlign,
-            composer,
-            0,
-        )
-    }
+    fun MenuText(modifier: Modifier?, text: String, color: Long, style: TextStyle?, maxLines: Int, textAlign: TextAlign?, composer: Composer, changed: Int, defaults: Int) =
+        DismissAlarmComposables.Label(text, composer, 0)
 
     /**
      * A day's records by ring time: [AlarmStoreComposables.HistoryList]. The whole day is shown
@@ -63,10 +53,6 @@ object Widgets {
     fun DurationPicker(duration: Duration, onSelected: (Duration) -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) {
         (DurationDialog as ComposableLambda).invoke(duration, onSelected, onDismiss, composer, 0)
     }
-}
-
-private val MenuTextOf: @Composable (Modifier, String, Color, TextStyle, Int, TextAlign?) -> Unit = { modifier, text, color, style, maxLines, textAlign ->
-    Text(text, modifier, color, textAlign = textAlign, maxLines = maxLines, style = style)
 }
 
 private val DurationDialog: @Composable (Duration, (Duration) -> Unit, () -> Unit) -> Unit = { duration, onSelected, onDismiss ->

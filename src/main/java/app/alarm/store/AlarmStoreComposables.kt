@@ -1,20 +1,18 @@
 package app.alarm.store
 
-import alarm.dismiss2.ClipboardHolder
-import alarm4.DismissAlarm
 import alarm.dismiss.DismissAlarmWithDate
-import android.content.ClipboardManager
+import alarm.dismiss2.ClipboardHolder
+import alarm.dismiss2.rememberClipboardHolder
+import alarm4.DismissAlarm
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import app.alarm.ui2.HistoryListContent
 import app.alarm.ui2.LazyTimeSlotColumn
 import app.ui.compiled
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import com.zalnelix.repeatroutine.history.ui.HistoryRow
 
 /**
@@ -66,8 +64,7 @@ object AlarmStoreComposables {
 @Suppress("UNCHECKED_CAST")
 private val GroupList: @Composable (Modifier, List<*>, (DismissAlarm) -> Unit, (DismissAlarm) -> Unit, (DismissAlarm) -> Unit, (DismissAlarm, String) -> Unit, (DismissAlarm, String) -> Unit) -> Unit =
     { modifier, items, onDelete, onEdit, onSwipe, onMemo, onMemoSave ->
-        val context = LocalContext.current
-        val clipboard = remember { ClipboardHolder(context.getSystemService(ClipboardManager::class.java)) }
+        val clipboard = rememberClipboardHolder()
         // Each group's header and rows, as the compiled list content adds them.
         LazyColumn(modifier) {
             LazyTimeSlotColumn(items as List<DismissAlarmWithDate>, onDelete, onEdit, onMemo, onSwipe, clipboard, 0, onMemoSave).invoke(compiled())

@@ -1,13 +1,28 @@
 package app.dismiss.ui
 
+import alarm.daily.DayAlarmGroup
 import alarm.data.AlarmEntity
+import alarm.dismiss2.rememberClipboardHolder
 import alarm4.Alarm
 import alarm4.AlarmMode
 import alarm4.AlarmSound
+import alarm4.DismissAlarm
 import alarm4.RepeatDays
 import alarm4.VibrationStrength
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.zalnelix.repeatroutine.dismiss.presentation.DismissAlarmViewModel
+import com.zalnelix.repeatroutine.history.ui.HistoryRow
+import com.zalnelix.repeatroutine.history.ui.dateText
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.datetime.LocalTime
 import kotlinx.serialization.json.Json
@@ -60,8 +75,8 @@ object DismissAlarmComposables {
 
     /** A menu label of the alarm list, in compiled form. */
     @JvmStatic
-    fun Label(text: String, composer: androidx.compose.runtime.Composer, changed: Int) {
-        (MenuLabel as androidx.compose.runtime.internal.ComposableLambda).invoke(text, composer, changed)
+    fun Label(text: String, composer: Composer, changed: Int) {
+        (MenuLabel as ComposableLambda).invoke(text, composer, changed)
     }
 
     /**
@@ -71,15 +86,34 @@ object DismissAlarmComposables {
      */
     @JvmStatic
     fun DailyHistory(
-        modifier: androidx.compose.ui.Modifier,
+        modifier: Modifier,
         groups: List<*>,
-        onItemClick: (alarm4.DismissAlarm) -> Unit,
-        onMemoClick: (alarm4.DismissAlarm, String) -> Unit,
-        onDeleteClick: (alarm4.DismissAlarm) -> Unit,
-        onToggle: (alarm4.DismissAlarm) -> Unit,
-        composer: androidx.compose.runtime.Composer,
+        onItemClick: (DismissAlarm) -> Unit,
+        onMemoClick: (DismissAlarm, String) -> Unit,
+        onDeleteClick: (DismissAlarm) -> Unit,
+        onToggle: (DismissAlarm) -> Unit,
+        composer: Composer,
         changed: Int,
     ) {
-        (DayGroups as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, groups, onItemClick, onMemoClick, onDeleteClick, onToggle, composer, 0)
+        (DayGroups as ComposableLambda).invoke(modifier, groups, onItemClick, onMemoClick, onDeleteClick, onToggle, composer, 0)
     }
 }
+
+private val MenuLabel: @Composable (String) -> Unit = { text -> Text(text) }
+
+@Suppress("UNCHECKED_CAST")
+private val DayGroups: @Composable (Modifier, List<*>, (DismissAlarm) -> Unit, (DismissAlarm, String) -> Unit, (DismissAlarm) -> Unit, (DismissAlarm) -> Unit) -> Unit =
+    { modifier, groups, onItemClick, onMemoClick, onDeleteClick, onToggle ->
+        val clipboard = rememberClipboardHolder()
+        LazyColumn(modifier) {
+            (groups as List<DayAlarmGroup>).forEach { group ->
+                item(key = "day-${group.date}") {
+                    Text(dateText(group.date), Modifier.padding(16.dp, 8.dp), style = MaterialTheme.typography.subtitle1)
+                }
+                items(group.alarms as List<DismissAlarm>) { alarm ->
+                    HistoryRow(alarm, clipboard, onItemClick, onToggle, onMemoClick, onDeleteClick)
+                    Divider()
+                }
+            }
+        }
+    }

@@ -29,6 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import cd.DismissEffect
 import com.zalnelix.repeatroutine.R
+import com.zalnelix.repeatroutine.dismiss.presentation.DismissAlarmState
 import com.zalnelix.repeatroutine.dismiss.presentation.DismissAlarmViewModel
 import dismissalarm.review.InAppReviewRequest
 import dismissalarm.ui.DismissAlarmEventHandler
@@ -57,18 +58,10 @@ internal fun DismissScreen(model: DismissAlarmViewModel, onPauseMediaAction: () 
             }
         }
     }
-    Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(stringResource(R.string.dismiss_current_time))
-        Text(stringResource(R.string.time_hour_min, state.currentTime.hour, state.currentTime.minute), style = MaterialTheme.typography.h2)
-        if (state.isPlaying) OutlinedButton(onPauseMediaAction) { Text(stringResource(R.string.dismiss_stop_sound)) }
-        LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(vertical = 16.dp)) {
-            items(state.dismissAlarms, key = { it.id }) { alarm ->
-                RecordRow(alarm, DismissAlarmEventHandler(model, onPauseMediaAction, 0), DismissAlarmEventHandler(model, {}, 1))
-                Divider()
-            }
-        }
-        Button(DismissAlarmViewModelAction(model, 0), Modifier.fillMaxWidth()) { Text(stringResource(R.string.dismiss_done)) }
-    }
+    DismissContent(
+        Modifier.fillMaxSize(), state, DismissAlarmEventHandler(model, onPauseMediaAction, 0), DismissAlarmEventHandler(model, {}, 1),
+        onPauseMediaAction, DismissAlarmViewModelAction(model, 0), true,
+    )
     if (reviewDialog.value) {
         AlertDialog(
             onDismissRequest = DismissAlarmViewModelAction(model, 3),
@@ -80,13 +73,42 @@ internal fun DismissScreen(model: DismissAlarmViewModel, onPauseMediaAction: () 
     }
 }
 
+/**
+ * The dismiss screen's content for [state]: the time, "stop sound" ([onPauseMedia]) while a sound
+ * plays, each record to complete ([onComplete]) or release ([onRelease]), with its state when
+ * [withStatus], and "done" ([onDone]).
+ */
 @Composable
-private fun RecordRow(alarm: DismissAlarm, onComplete: (DismissAlarm) -> Unit, onRelease: (DismissAlarm) -> Unit) {
+internal fun DismissContent(
+    modifier: Modifier,
+    state: DismissAlarmState,
+    onComplete: (DismissAlarm) -> Unit,
+    onRelease: (DismissAlarm) -> Unit,
+    onPauseMedia: () -> Unit,
+    onDone: () -> Unit,
+    withStatus: Boolean,
+) {
+    Column(modifier.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(stringResource(R.string.dismiss_current_time))
+        Text(stringResource(R.string.time_hour_min, state.currentTime.hour, state.currentTime.minute), style = MaterialTheme.typography.h2)
+        if (state.isPlaying) OutlinedButton(onPauseMedia) { Text(stringResource(R.string.dismiss_stop_sound)) }
+        LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(vertical = 16.dp)) {
+            items(state.dismissAlarms, key = { it.id }) { alarm ->
+                RecordRow(alarm, onComplete, onRelease, withStatus)
+                Divider()
+            }
+        }
+        Button(onDone, Modifier.fillMaxWidth()) { Text(stringResource(R.string.dismiss_done)) }
+    }
+}
+
+@Composable
+private fun RecordRow(alarm: DismissAlarm, onComplete: (DismissAlarm) -> Unit, onRelease: (DismissAlarm) -> Unit, withStatus: Boolean) {
     val completed = alarm.type == AlarmStatus.COMPLETE.ordinal + 1
     Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(alarm.name.ifBlank { stringResource(R.string.dismiss_alarm_no_name) }, style = MaterialTheme.typography.h6)
-            if (alarm.isRecordable) Text(stringResource(if (completed) R.string.dismiss_completed else R.string.dismiss_waiting))
+            if (withStatus && alarm.isRecordable) Text(stringResource(if (completed) R.string.dismiss_completed else R.string.dismiss_waiting))
         }
         when {
             !alarm.isRecordable -> Unit

@@ -15,13 +15,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import app.dialog.ConfirmButton
 import com.zalnelix.repeatroutine.R
 import com.zalnelix.repeatroutine.onboarding.ui.PermissionRows
 
 /**
  * The app's compiled-form pieces that take one action, which restart through
- * [OverlayPermissionContent] under their variant: a labelled button, the permission states and the
- * permission sheet's dialog.
+ * [OverlayPermissionContent] under their variant: a labelled button, a sheet's save button, the
+ * permission states and the permission sheet's dialog.
  */
 object SingleActions {
     /** A text button labelled [label] that calls [onClick]; it restarts as [variant]. */
@@ -30,6 +31,14 @@ object SingleActions {
         val restart = composer.startRestartGroup(-1277520640 + variant)
         (ButtonOf as ComposableLambda).invoke(label, onClick, restart, 0)
         restart.endRestartGroup()?.updateScope(restartOf(onClick, changed, variant))
+    }
+
+    /** A sheet's save button ([ConfirmButton]) that calls [onClick]; it restarts as variant 12. */
+    @JvmStatic
+    fun SaveButton(onClick: Function0<*>, composer: Composer, changed: Int) {
+        val restart = composer.startRestartGroup(-1509867238)
+        (SaveOf as ComposableLambda).invoke(onClick, restart, 0)
+        restart.endRestartGroup()?.updateScope(restartOf(onClick, changed, 12))
     }
 
     /** The permission sheet (OverlayPermissionContent's variant 14) in a dialog that [onDismiss] closes; it restarts as variant 3. */
@@ -58,6 +67,8 @@ object SingleActions {
 }
 
 private val ButtonOf: @Composable (Int, Function0<*>) -> Unit = { label, onClick -> TextButton({ onClick() }) { Text(stringResource(label)) } }
+
+private val SaveOf: @Composable (Function0<*>) -> Unit = { onClick -> ConfirmButton { onClick() } }
 
 @Suppress("UNCHECKED_CAST")
 private val DialogOf: @Composable (Function0<*>) -> Unit = { onDismiss ->

@@ -1,12 +1,10 @@
 package com.zalnelix.repeatroutine.setting.ui
 
-import alarm3.OverlayPermissionContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Checkbox
-import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -15,15 +13,15 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
-import app.dialog.ConfirmButton
 import com.zalnelix.repeatroutine.R
+import com.zalnelix.repeatroutine.history.ui.DayStepRow
+import com.zalnelix.repeatroutine.history.ui.dateText
 import kotlinx.datetime.LocalDate
 
 /**
  * The parts of the no-ring date sheet (alarm3.DialogContent's sheet body) in compiled form: a day
- * with buttons to the day before and after, the day's pick and the picked dates, and the save
- * button.
+ * with buttons to the day before and after, and the day's pick and the picked dates; its save
+ * button is [app.ui.actions.SingleActions.SaveButton].
  */
 object NoRingDateSheet {
     /** [date], between [onPrevious] and [onNext]. */
@@ -37,26 +35,10 @@ object NoRingDateSheet {
     fun DatePick(date: LocalDate, picked: List<*>, onToggle: Function1<*, *>, composer: Composer, changed: Int) {
         (Pick as ComposableLambda).invoke(date, picked, onToggle, composer, changed)
     }
-
-    /** The sheet's save button; it restarts through [OverlayPermissionContent] as variant 12. */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun SaveButton(onClick: Function0<*>, composer: Composer, changed: Int) {
-        val restart = composer.startRestartGroup(-1509867238)
-        (Save as ComposableLambda).invoke(onClick, restart, 0)
-        restart.endRestartGroup()?.updateScope(OverlayPermissionContent(onClick as jf.a_2, changed, 12) as (Composer, Int) -> Unit)
-    }
 }
 
-@Composable
-private fun dateText(date: LocalDate) = stringResource(R.string.history_date, date.year, date.monthNumber, date.dayOfMonth)
-
 private val Stepper: @Composable (LocalDate, Function0<*>, Function0<*>) -> Unit = { date, onPrevious, onNext ->
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        TextButton({ onPrevious() }) { Text(stringResource(R.string.history_previous)) }
-        Text(dateText(date), Modifier.weight(1f), textAlign = TextAlign.Center, style = MaterialTheme.typography.h6)
-        TextButton({ onNext() }) { Text(stringResource(R.string.history_next)) }
-    }
+    DayStepRow(date, { onPrevious() }, { onNext() })
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -75,5 +57,3 @@ private val Pick: @Composable (LocalDate, List<*>, Function1<*, *>) -> Unit = { 
         }
     }
 }
-
-private val Save: @Composable (Function0<*>) -> Unit = { onClick -> ConfirmButton { onClick() } }

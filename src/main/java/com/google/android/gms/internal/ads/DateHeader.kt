@@ -3,19 +3,16 @@ package com.google.android.gms.internal.ads
 import alarm3.DialogContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import com.zalnelix.repeatroutine.R
+import com.zalnelix.repeatroutine.history.ui.DayStepRow
 import kotlinx.datetime.LocalDateTime
 
 /**
@@ -31,16 +28,7 @@ fun ei1.h(date: LocalDateTime, onDateClick: Function0<*>, onPrevious: Function0<
 
 private val Header: @Composable (LocalDateTime, Function0<*>, Function0<*>, Function0<*>, Function0<*>) -> Unit = { date, onDateClick, onPrevious, onNext, onToday ->
     Column(Modifier.fillMaxWidth()) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            TextButton({ onPrevious() }) { Text(stringResource(R.string.history_previous)) }
-            Text(
-                stringResource(R.string.history_date, date.year, date.monthNumber, date.dayOfMonth),
-                Modifier.weight(1f).clickable { onDateClick() },
-                textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.h6,
-            )
-            TextButton({ onNext() }) { Text(stringResource(R.string.history_next)) }
-        }
+        DayStepRow(date.date, { onPrevious() }, { onNext() }, Modifier.clickable { onDateClick() })
         TextButton({ onToday() }) { Text(stringResource(R.string.history_today)) }
     }
 }

@@ -28,6 +28,7 @@ import m0.ComposeCalls
 import com.zalnelix.repeatroutine.R
 import com.zalnelix.repeatroutine.onboarding.ui.OnboardingPage
 import com.zalnelix.repeatroutine.onboarding.ui.PermissionContent
+import com.zalnelix.repeatroutine.history.ui.dateText
 
 /**
  * R8-merged composables of the app (not of the ads library): the onboarding's first and
@@ -119,7 +120,7 @@ private val DayChooser: @Composable (LocalDateTime, (LocalDateTime) -> Unit, () 
         Dialog(onDismiss) {
             Row(Modifier.background(MaterialTheme.colors.surface).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onPrevious) { Text(stringResource(R.string.history_previous)) }
-                TextButton({ onSelected(date) }) { Text(stringResource(R.string.history_date, date.year, date.monthNumber, date.dayOfMonth)) }
+                TextButton({ onSelected(date) }) { Text(dateText(date.date)) }
                 TextButton(onNext) { Text(stringResource(R.string.history_next)) }
             }
         }
