@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
-import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -15,12 +14,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
@@ -47,12 +44,12 @@ fun HistoryScreen(onOpen: (DismissAlarm) -> Unit, viewModel: DismissHistoryAlarm
     val onToggle = { alarm: DismissAlarm -> DismissAlarmHandler(viewModel, if (alarm.isCompleted()) 2 else 1)(alarm) }
     val onMemoSave = { alarm: DismissAlarm, memo: String -> viewModel.viewModelScope.launch(viewModel.clock, block = UpdateAlarmMemoAction(viewModel, alarm, memo)); Unit }
     Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(ViewModelLaunchAction(viewModel, 1)) { Text(stringResource(R.string.history_previous)) }
-            val date = state.selectedDate.date
-            Text(stringResource(R.string.history_date, date.year, date.monthNumber, date.dayOfMonth), Modifier.weight(1f), textAlign = TextAlign.Center, style = MaterialTheme.typography.h6)
-            TextButton({ viewModel.viewModelScope.launch(viewModel.clock, block = SetNextDayRange(viewModel)) }) { Text(stringResource(R.string.history_next)) }
-        }
+        DayStepRow(
+            state.selectedDate.date,
+            ViewModelLaunchAction(viewModel, 1),
+            { viewModel.viewModelScope.launch(viewModel.clock, block = SetNextDayRange(viewModel)) },
+            modifier = Modifier.padding(8.dp),
+        )
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
             TextButton(ViewModelLaunchAction(viewModel, 0)) { Text(stringResource(R.string.history_today)) }
             Text("", Modifier.weight(1f))
