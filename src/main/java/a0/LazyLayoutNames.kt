@@ -5,6 +5,7 @@ package a0
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.foundation.lazy.layout.lazyLayoutItemReusePolicy
 import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
 
 /** Makes the composable content of a lazy layout's items, keeping their saveable state. */
@@ -15,29 +16,6 @@ typealias j0_2 = LazyLayoutPrefetchState
 
 /**
  * A lazy layout's reuse of item slots: slots of the same content type are compatible, and at most
- * seven slots of one content type are kept for reuse.
+ * seven slots of one content type are kept for reuse (foundation's LazyLayoutItemReusePolicy).
  */
-class z_2(private val factory: LazyLayoutItemContentFactory) : SubcomposeSlotReusePolicy {
-    private val countPerType = mutableMapOf<Any?, Int>()
-
-    override fun getSlotsToRetain(slotIds: SubcomposeSlotReusePolicy.SlotIdsSet) {
-        countPerType.clear()
-        val iterator = slotIds.iterator()
-        while (iterator.hasNext()) {
-            val type = factory.getContentType(iterator.next())
-            val count = countPerType[type] ?: 0
-            if (count == MAX_ITEMS_TO_RETAIN_FOR_REUSE) {
-                iterator.remove()
-            } else {
-                countPerType[type] = count + 1
-            }
-        }
-    }
-
-    override fun areCompatible(slotId: Any?, reusableSlotId: Any?): Boolean =
-        factory.getContentType(slotId) == factory.getContentType(reusableSlotId)
-
-    private companion object {
-        const val MAX_ITEMS_TO_RETAIN_FOR_REUSE = 7
-    }
-}
+fun z_2(factory: LazyLayoutItemContentFactory): SubcomposeSlotReusePolicy = lazyLayoutItemReusePolicy(factory)

@@ -12,5 +12,5 @@ object DialogButtons {
 
     @JvmStatic
     fun EndButton(modifier: Modifier, text: String, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
-        DialogTextButton(modifier, text, { onClick() }, composer, changed, defaults)
+        StartButton(modifier, text, onClick, composer, changed, defaults)
 }

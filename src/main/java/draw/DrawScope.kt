@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package draw
 
 import androidx.compose.ui.geometry.Offset
@@ -13,7 +15,11 @@ typealias DrawScope = androidx.compose.ui.graphics.drawscope.DrawScope
  * rest of the area).
  */
 fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, defaults: Int) {
-    val origin = if (defaults and 2 != 0) Offset.Zero else Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt()))
-    val area = if (defaults and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+    val origin = if (defaults and 2 != 0) Offset.Zero else Offset(topLeft)
+    val area = if (defaults and 4 != 0) {
+        Size(scope.size.width - origin.x, scope.size.height - origin.y)
+    } else {
+        Size(size)
+    }
     scope.drawRect(Color(color.toULong()), origin, area, alpha)
 }

@@ -89,9 +89,4 @@ public final class ComposeCalls {
     public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
-
-    /** A layout's modifier materializer run over its updater (a Java cast: the materializer is a lambda of every arity). */
-    public static Object materialize(Object materializer, Object updater, Composer composer, int changed) {
-        return ((Function3) materializer).invoke(updater, composer, changed);
-    }
 }

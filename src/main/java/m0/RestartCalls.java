@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AbstractComposeView;
 import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function2;
 
@@ -34,5 +35,10 @@ public final class RestartCalls {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A compose view's compiled Content(composer, changed). */
+    public static void composeViewContent(AbstractComposeView view, Composer composer, int changed) {
+        view.Content(composer, changed);
     }
 }

@@ -96,7 +96,7 @@ val t0.b_2.M: CoroutineContext.Key<Job> get() = Job
 fun h3_2.G0(message: String): Nothing = androidx.compose.runtime.composeRuntimeError(message)
 
 /** The view's composable content, in compiled form. */
-fun AbstractComposeView.a(composer: Composer, changed: Int) = j_2Calls.content(this, composer, changed)
+fun AbstractComposeView.a(composer: Composer, changed: Int) = m0.RestartCalls.composeViewContent(this, composer, changed)
 
 /** The entry's destination. */
 val NavBackStackEntry.L: NavDestination get() = destination

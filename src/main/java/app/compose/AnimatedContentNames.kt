@@ -2,6 +2,7 @@
 
 package app.compose
 
+import androidx.collection.MutableScatterMap
 import androidx.compose.animation.AnimatedContentScopeImpl
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -12,6 +13,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.navigation.NavBackStackEntry
 
@@ -22,7 +24,7 @@ typealias i0 = AnimatedVisibilityScope
 typealias w_2 = AnimatedContentTransitionScopeImpl<Any?>
 
 /** The target sizes of the states AnimatedContent shows, by state. */
-val w_2.d get() = targetSizeMap
+val w_2.d: MutableScatterMap<Any?, State<IntSize>> get() = sizeMap
 
 /** AnimatedVisibility's scope as it measures its content. */
 typealias j0_2 = AnimatedVisibilityScopeImpl

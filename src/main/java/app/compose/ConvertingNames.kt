@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.h3_2
 fun IntSize.Companion.height(packed: Long): Int = (packed and 0xFFFFFFFFL).toInt()
 
 /** IntSize(width, height) packed: the width in the high 32 bits, the height in the low. */
-fun h3_2.f0(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+fun h3_2.f0(width: Int, height: Int): Long = IntSize(width, height).packedValue
 
 /** The set of snapshot ids with [id] added. */
 fun SnapshotIdSet.withId(id: Int): SnapshotIdSet = set(id)

@@ -6,7 +6,6 @@ import androidx.collection.MutableScatterMap
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.LayoutModifierWithPassThroughIntrinsics
-import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.IntSize
 
@@ -30,12 +29,11 @@ typealias SizeTransform = androidx.compose.animation.SizeTransform
 /** What an AnimatedContent transition holds, its target content's z index among them. */
 typealias LayerHolder = ContentTransform
 
-/** The target content's z index, as the transform keeps it (its state is private). */
-val ContentTransform.zIndex: FloatState
-    get() = ContentTransform::class.java.getDeclaredField("targetContentZIndex\$delegate").apply { isAccessible = true }.get(this) as FloatState
+/** The target content's z index (a state read: placement reads it again when it changes). */
+val ContentTransform.zIndex: Float get() = targetContentZIndex
 
-/** The state's value. */
-fun FloatState.floatValue(): Float = floatValue
+/** The z index's value, as compiled code reads it off the transform's float state. */
+fun Float.floatValue(): Float = this
 
 /** The spec of the size animation from one size to another. */
 val androidx.compose.animation.SizeTransform.sizeAnimationSpec: (IntSize, IntSize) -> androidx.compose.animation.core.FiniteAnimationSpec<IntSize>

@@ -10,24 +10,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.internal.ObjectSerializer
 
-private fun Any.privateField(owner: Class<*>, name: String): Any? =
-    owner.getDeclaredField(name).apply { isAccessible = true }.get(this)
-
 /** ObjectSerializer._annotations (private): the annotations of the object's class. */
 val ObjectSerializer<*>._annotations: List<Annotation>
-    get() = privateField(ObjectSerializer::class.java, "_annotations") as List<Annotation>
+    get() = ObjectSerializer::class.java.field("_annotations").get(this) as List<Annotation>
 
 /** PolymorphicSerializer._annotations (private): the annotations of the base class. */
 val PolymorphicSerializer<*>._annotations: List<Annotation>
-    get() = privateField(PolymorphicSerializer::class.java, "_annotations") as List<Annotation>
+    get() = PolymorphicSerializer::class.java.field("_annotations").get(this) as List<Annotation>
 
 /** SerialDescriptorImpl.elementNames (private): the element names, by index. */
 val SerialDescriptorImpl.elementNames: Array<String>
-    get() = privateField(SerialDescriptorImpl::class.java, "elementNames") as Array<String>
+    get() = SerialDescriptorImpl::class.java.field("elementNames").get(this) as Array<String>
 
 /** SerialDescriptorImpl.elementDescriptors (private): the element descriptors, by index. */
 val SerialDescriptorImpl.elementDescriptors: Array<SerialDescriptor>
-    get() = privateField(SerialDescriptorImpl::class.java, "elementDescriptors") as Array<SerialDescriptor>
+    get() = SerialDescriptorImpl::class.java.field("elementDescriptors").get(this) as Array<SerialDescriptor>
 
 /** TypeReference.asString(Boolean) (private): the type as Kotlin writes it; true names primitives by their wrapper. */
 fun TypeReference.asString(convertPrimitiveToWrapper: Boolean): String =

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.unit.Constraints
+import java.lang.reflect.Field
 
 /** SubcomposeLayoutState (compose's) under the name its node callbacks use. */
 typealias LayoutState = SubcomposeLayoutState
@@ -26,11 +27,12 @@ typealias SlotHandle = SubcomposeLayoutState.PrecomposedSlotHandle
 /** AlignmentLine (compose's). */
 typealias LayoutLine = AlignmentLine
 
-private fun <T> Class<T>.field(name: String) = getDeclaredField(name).apply { isAccessible = true }
+/** The class's declared field [name], made accessible (the private fields this package reads). */
+internal fun Class<*>.field(name: String): Field = getDeclaredField(name).apply { isAccessible = true }
 
 /** SubcomposeLayoutState.state (private): the node's subcompositions state; throws before the node attached it. */
 fun LayoutState.requireState(): SubcompositionsState =
-    SubcomposeLayoutState::class.java.getDeclaredMethod("getState").apply { isAccessible = true }.invoke(this) as SubcompositionsState
+    requireNotNull(currentState) { "SubcomposeLayoutState is not attached to SubcomposeLayout" }
 
 /** SubcomposeLayoutState._state (private): the subcompositions state, null until attached. */
 var LayoutState.currentState: SubcompositionsState?

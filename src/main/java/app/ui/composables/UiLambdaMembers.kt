@@ -21,6 +21,12 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
+import m4.f
+import m4.l
+import m4.m
+import m4.v
+import runtime.endGroup as nodeEndGroup
+import runtime.startGroup as nodeStartGroup
 
 // Members UiLambda calls by the names of its compiled form.
 
@@ -50,22 +56,18 @@ internal fun ViewFactoryHolder<*>.setSavedStateRegistryOwner(value: SavedStateRe
 internal val Message.Update<*>.completion: CompletableDeferred<*> get() = ack
 
 // NavController's saved state: its navigators, back stack, the ids and saved states of back
-// stacks popped with saveState, and whether a deep link was handled. The last three are private
-// to NavController, so they are read from its fields.
-internal val NavController.navigators: NavigatorProvider get() = navigatorProvider
+// stacks popped with saveState, and whether a deep link was handled (m4's names of them).
+internal val NavController.navigators: NavigatorProvider get() = v
 
 internal val NavigatorProvider.byName get() = navigators
 
 internal val NavController.backStack: List<NavBackStackEntry> get() = currentBackStack.value
 
-internal val NavController.backStackIds: LinkedHashMap<*, *> get() = field("backStackMap") as LinkedHashMap<*, *>
+internal val NavController.backStackIds: LinkedHashMap<*, *> get() = l as LinkedHashMap<*, *>
 
-internal val NavController.savedStates: LinkedHashMap<*, *> get() = field("backStackStates") as LinkedHashMap<*, *>
+internal val NavController.savedStates: LinkedHashMap<*, *> get() = m as LinkedHashMap<*, *>
 
-internal val NavController.deepLinkHandled: Boolean get() = field("deepLinkHandled") as Boolean
-
-private fun NavController.field(name: String): Any? =
-    NavController::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)
+internal val NavController.deepLinkHandled: Boolean get() = f
 
 internal val Collection<*>.count: Int get() = size
 
@@ -74,9 +76,9 @@ internal fun Composer.canSkip() = skipping
 
 internal fun Composer.skipRest() = skipToGroupEnd()
 
-internal fun Composer.startGroup(key: Int) = startReplaceableGroup(key)
+internal fun Composer.startGroup(key: Int) = nodeStartGroup(key)
 
-internal fun Composer.endGroup(isNode: Boolean) = endReplaceableGroup()
+internal fun Composer.endGroup(isNode: Boolean) = nodeEndGroup(isNode)
 
 @OptIn(InternalComposeApi::class)
 internal fun <T> Composer.current(local: CompositionLocal<T>): T = consume(local)

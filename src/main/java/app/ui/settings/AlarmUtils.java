@@ -159,6 +159,6 @@ public final class AlarmUtils {
 
     /** CollectionsKt.throwIndexOverflow: an index went past Int.MAX_VALUE. */
     public static void indexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }
