@@ -16,10 +16,6 @@ typealias DrawScope = androidx.compose.ui.graphics.drawscope.DrawScope
  */
 fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, defaults: Int) {
     val origin = if (defaults and 2 != 0) Offset.Zero else Offset(topLeft)
-    val area = if (defaults and 4 != 0) {
-        Size(scope.size.width - origin.x, scope.size.height - origin.y)
-    } else {
-        Size(size)
-    }
+    val area = if (defaults and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else Size(size)
     scope.drawRect(Color(color.toULong()), origin, area, alpha)
 }
