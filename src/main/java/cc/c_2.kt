@@ -45,7 +45,7 @@ object c_2 {
         restart.endRestartGroup()?.updateScope(DialogContent(modifier, days, repeat, onDayClick as jf.c_2, onRepeatChange as jf.c_2, changed) as (Composer, Int) -> Unit)
     }
 
-    /** A dialog's title and text, in [color] (packed) unless bit 4 of [defaults] leaves it to the theme. */
+    /** A dialog's title and text, in [color] (packed) unless bit 2 of [defaults] leaves it to the theme. */
     @JvmStatic
     fun g(modifier: Modifier?, text: String, color: Long, style: Any?, align: Int, overflow: Any?, composer: Composer, changed: Int, defaults: Int) =
         app.alarm.ui.DialogRows.text(true, modifier, text, color, composer, changed, defaults)

@@ -6,6 +6,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
+/** Views and values compiled code shares: a duration, the memo sheet. */
 object CommonViews {
     /** [value] of [unit] as a Duration. */
     fun durationOf(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)

@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * R8-merged static helpers: Kotlin's null checks, called with the name or message first,
- * listOf, and Dagger's check of a provided value.
+ * listOf, Dagger's check of a provided value, a back stack entry's owners and saveable state,
+ * the no-ring date sheet's parts, a view model's launch and the options dialog.
  */
 public final class b_2 {
     public static void E(String name, Object value) {

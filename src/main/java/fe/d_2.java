@@ -9,8 +9,8 @@ import app.dismiss.ui.EditorRows;
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
- * R8-merged static helpers: the component a broadcast receiver is injected from, and a choice's
- * option row.
+ * R8-merged static helpers: the component a broadcast receiver is injected from, a choice's
+ * option row, and the close and add-file buttons.
  */
 public final class d_2 {
     public static Object J(Context context) {

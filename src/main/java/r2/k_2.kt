@@ -9,4 +9,5 @@ typealias k_2 = DialogWindowProvider
 /** The dialog's holder, which compiled code reads the window from; the same provider. */
 typealias i_2 = DialogWindowProvider
 
+/** The dialog's window. */
 val DialogWindowProvider.S: Window get() = window

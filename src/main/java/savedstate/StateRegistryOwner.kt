@@ -1,3 +1,4 @@
 package savedstate
 
+/** An owner of a saved-state registry. */
 typealias StateRegistryOwner = androidx.savedstate.SavedStateRegistryOwner

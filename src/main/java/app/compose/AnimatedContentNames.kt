@@ -9,12 +9,12 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.AnimatedVisibilityScopeImpl
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.navigation.NavBackStackEntry
 
 /** AnimatedContent's item scope: the scope of one shown state. */

@@ -15,13 +15,16 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 /** Closes the current group; true closes a node. */
 internal fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
 
+/** The composition locals in force here. */
 internal fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 
-/** The state a transition is in, the one it is heading to, and the segment between them. */
+/** The state a transition is in. */
 internal fun <S> Transition<S>.currentState(): S = currentState
 
+/** The state a transition is heading to. */
 internal fun <S> Transition<S>.targetState(): S = targetState
 
+/** The segment between a transition's current and target states. */
 internal fun <S> Transition<S>.segment(): Transition.Segment<S> = segment
 
 /** The modifier that does nothing, by its JVM name. */

@@ -2,8 +2,8 @@
 
 package app.compose
 
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.runtime.snapshots.SnapshotIdSet
+import androidx.compose.ui.unit.IntSize
 import com.google.android.gms.internal.measurement.h3_2
 
 /** The height half of a packed IntSize. */

@@ -45,14 +45,16 @@ import editor.EditorState
 import kotlinx.datetime.LocalTime
 import m0.ComposeCalls
 import ui.theme.CustomColors
-import ui.theme.CustomColorsTheme
+import ui.theme.LocalCustomColors
 
 // Names ItemCardComposable calls: the layout policies with their composer, the dialog card's
 // colours and texts, and the editor, ringtone and alarm list contents in compiled form.
 
+/** A Column's measure policy, remembered. */
 fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
     ComposeCalls.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer)
 
+/** A Row's measure policy, remembered. */
 fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer): MeasurePolicy =
     ComposeCalls.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer)
 
@@ -65,12 +67,13 @@ class CardColors(colors: CustomColors) {
 }
 
 /** The theme's colours for a dialog card. */
-fun ei1.e0(composer: Composer): CardColors = CardColors(composer.consume(CustomColorsTheme.localCustomColors) as CustomColors)
+fun ei1.e0(composer: Composer): CardColors = CardColors(composer.consume(LocalCustomColors))
 
-/** A dialog card's title and message: the setting texts in [color]; a [maxLines] of 0 is none. */
+/** A dialog card's title: the setting texts in [color]; a [maxLines] of 0 is none. */
 fun Components.TitleText(modifier: Modifier, text: String, color: Color, textAlign: TextAlign?, maxLines: Int, style: TextStyle?, composer: Composer, changed: Int, defaults: Int) =
     SettingTitleText(modifier, text, color.value.toLong(), textAlign, maxLines, style, composer, changed, defaults)
 
+/** A dialog card's message. */
 fun Components.BodyText(modifier: Modifier, text: String, color: Color, textAlign: TextAlign?, maxLines: Int, style: TextStyle?, composer: Composer, changed: Int, defaults: Int) =
     SettingValueText(modifier, text, color.value.toLong(), textAlign, maxLines, style, composer, changed, defaults)
 

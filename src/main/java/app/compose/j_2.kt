@@ -2,14 +2,14 @@
 
 package app.compose
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentScopeImpl
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
-import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
 

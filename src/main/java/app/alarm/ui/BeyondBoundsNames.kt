@@ -5,8 +5,10 @@ package app.alarm.ui
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocal
 
-/** R8 names of foundation's lazy beyond-bounds layout: the modifier local and one interval of items it keeps composed. */
+/** R8's name of foundation's lazy beyond-bounds modifier local. */
 typealias s_2 = LazyLayoutBeyondBoundsModifierLocal
+
+/** One interval of items the beyond-bounds layout keeps composed. */
 typealias o_2 = LazyLayoutBeyondBoundsInfo.Interval
 
 /** Whether items lie past [interval] in the layout [direction]: the modifier local's own check, which it keeps private. */

@@ -139,7 +139,7 @@ object DialogRows {
     }
 
     /**
-     * A text of a dialog in [color] (packed; bit 4 of [defaults] takes the theme's colour on the
+     * A text of a dialog in [color] (packed; bit 2 of [defaults] takes the theme's colour on the
      * background), as a title when [title].
      */
     @JvmStatic

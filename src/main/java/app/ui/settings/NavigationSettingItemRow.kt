@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import app.ui.components.SettingTitleText
 import com.google.android.gms.internal.measurement.h3_2
 import com.zalnelix.repeatroutine.R
-import e1.t_2
 import e1.g
+import e1.t_2
 import k0.o0_2
 import m0.d_2
 import m0.k2_2

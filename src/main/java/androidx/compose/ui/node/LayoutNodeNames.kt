@@ -21,6 +21,6 @@ var LayoutNode.i0: LayoutNodeSubcompositionsState?
     get() = subcompositionsState
     set(value) { subcompositionsState = value }
 
-/** LayoutNode.requestRemeasure with its defaults (R8's requestRemeasure$default): bit 1 of [mask] leaves [forceRequest] false. */
+/** LayoutNode.requestRemeasure with its defaults (R8's requestRemeasure$default): bit 0 of [mask] leaves [forceRequest] false. */
 fun LayoutNode.Companion.P(node: LayoutNode, forceRequest: Boolean, mask: Int) =
     node.requestRemeasure(forceRequest = if (mask and 1 != 0) false else forceRequest)

@@ -1,7 +1,5 @@
 package com.zalnelix.repeatroutine.bravoVio.ui
 
-import app.alarm2.StateDefaults
-import androidx.compose.runtime.internal.ComposableLambda
 import alarm3.EditorItemsContent
 import alarm3.SelectAndCloseCallback
 import alarm4.AlarmMode
@@ -42,9 +40,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.alarm2.AlarmTimeDialog
-import app.alarm2.ringTimes
 import app.alarm.ui2.TimePickerView
+import app.alarm2.AlarmTimeDialog
+import app.alarm2.StateDefaults
+import app.alarm2.ringTimes
 import app.dismiss.ui.EditorRows
 import com.zalnelix.repeatroutine.R
 import com.zalnelix.repeatroutine.bravoVio.presentation.EditorViewModel
@@ -103,7 +102,7 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
             Text(stringResource(R.string.editor_ring_after_hours_minutes, state.remainingTime / 3_600_000, state.remainingTime / 60_000 % 60), Modifier.padding(vertical = 8.dp))
         }
         // The save button's label is the compiled ComposableSingletons lambda.
-        Button({ viewModel.save() }, Modifier.fillMaxWidth()) { (StateDefaults.defaultState as ComposableLambda).invoke(this, currentComposer, 0) }
+        Button({ viewModel.save() }, Modifier.fillMaxWidth()) { StateDefaults.defaultState.invoke(this, currentComposer, 0) }
     }
     if (open.value) when (dialog.value) {
         "name" -> NameDialog(alarm.name, open, SelectAndCloseCallback(0, open) { viewModel.setName(it as String) })
