@@ -21,9 +21,9 @@ import com.zalnelix.repeatroutine.dismiss.presentation.DismissAlarmState
 @Suppress("UNCHECKED_CAST")
 object Screens {
     /**
-     * The dismiss screen's content ([DismissContent]) for [state], the records without their state:
-     * the time, "stop sound" ([onPauseMedia]) while a sound plays, each record to complete
-     * ([onComplete]) or release ([onRelease]), and "done".
+     * The dismiss screen's content ([DismissContent]) for [state]: the time, "stop sound"
+     * ([onPauseMedia]) while a sound plays, each record to complete ([onComplete]) or release
+     * ([onRelease]), and "done".
      */
     @JvmStatic
     fun StateScreen(modifier: Modifier, state: DismissAlarmState, onComplete: Function1<*, *>, onRelease: Function1<*, *>, onPauseMedia: Function0<*>, onDone: Function0<*>, composer: Composer, changed: Int) {
@@ -50,7 +50,7 @@ object Screens {
 @Suppress("UNCHECKED_CAST")
 private val StateContent: @Composable (Modifier, DismissAlarmState, Function1<*, *>, Function1<*, *>, Function0<*>, Function0<*>) -> Unit =
     { modifier, state, onComplete, onRelease, onPauseMedia, onDone ->
-        DismissContent(modifier, state, onComplete as (DismissAlarm) -> Unit, onRelease as (DismissAlarm) -> Unit, { onPauseMedia() }, { onDone() }, false)
+        DismissContent(modifier, state, onComplete as (DismissAlarm) -> Unit, onRelease as (DismissAlarm) -> Unit, { onPauseMedia() }, { onDone() })
     }
 
 @Suppress("UNCHECKED_CAST")

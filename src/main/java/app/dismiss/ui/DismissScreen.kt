@@ -60,7 +60,7 @@ internal fun DismissScreen(model: DismissAlarmViewModel, onPauseMediaAction: () 
     }
     DismissContent(
         Modifier.fillMaxSize(), state, DismissAlarmEventHandler(model, onPauseMediaAction, 0), DismissAlarmEventHandler(model, {}, 1),
-        onPauseMediaAction, DismissAlarmViewModelAction(model, 0), true,
+        onPauseMediaAction, DismissAlarmViewModelAction(model, 0),
     )
     if (reviewDialog.value) {
         AlertDialog(
@@ -75,8 +75,8 @@ internal fun DismissScreen(model: DismissAlarmViewModel, onPauseMediaAction: () 
 
 /**
  * The dismiss screen's content for [state]: the time, "stop sound" ([onPauseMedia]) while a sound
- * plays, each record to complete ([onComplete]) or release ([onRelease]), with its state when
- * [withStatus], and "done" ([onDone]).
+ * plays, each record with its state, to complete ([onComplete]) or release ([onRelease]), and
+ * "done" ([onDone]).
  */
 @Composable
 internal fun DismissContent(
@@ -86,7 +86,6 @@ internal fun DismissContent(
     onRelease: (DismissAlarm) -> Unit,
     onPauseMedia: () -> Unit,
     onDone: () -> Unit,
-    withStatus: Boolean,
 ) {
     Column(modifier.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(stringResource(R.string.dismiss_current_time))
@@ -94,7 +93,7 @@ internal fun DismissContent(
         if (state.isPlaying) OutlinedButton(onPauseMedia) { Text(stringResource(R.string.dismiss_stop_sound)) }
         LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(vertical = 16.dp)) {
             items(state.dismissAlarms, key = { it.id }) { alarm ->
-                RecordRow(alarm, onComplete, onRelease, withStatus)
+                RecordRow(alarm, onComplete, onRelease)
                 Divider()
             }
         }
@@ -103,12 +102,12 @@ internal fun DismissContent(
 }
 
 @Composable
-private fun RecordRow(alarm: DismissAlarm, onComplete: (DismissAlarm) -> Unit, onRelease: (DismissAlarm) -> Unit, withStatus: Boolean) {
+private fun RecordRow(alarm: DismissAlarm, onComplete: (DismissAlarm) -> Unit, onRelease: (DismissAlarm) -> Unit) {
     val completed = alarm.type == AlarmStatus.COMPLETE.ordinal + 1
     Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(alarm.name.ifBlank { stringResource(R.string.dismiss_alarm_no_name) }, style = MaterialTheme.typography.h6)
-            if (withStatus && alarm.isRecordable) Text(stringResource(if (completed) R.string.dismiss_completed else R.string.dismiss_waiting))
+            if (alarm.isRecordable) Text(stringResource(if (completed) R.string.dismiss_completed else R.string.dismiss_waiting))
         }
         when {
             !alarm.isRecordable -> Unit
