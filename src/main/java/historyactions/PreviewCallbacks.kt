@@ -17,7 +17,7 @@ typealias OnHistoryToggle = PreviewConsumer
 
 /** A history preview's loading of more records and its date steps and choice: the preview moves nowhere. */
 typealias OnHistoryLoadMore = PreviewAction
-typealias OnDateSelected = PreviewConsumer
+typealias OnDateSelected = PreviewAction
 typealias OnPreviousDate = PreviewAction
 typealias OnNextDate = PreviewAction
 typealias OnDateDismiss = PreviewAction

@@ -11,6 +11,7 @@ import androidx.compose.ui.node.a_2
 import androidx.lifecycle.LifecycleOwner
 
 import com.google.android.gms.internal.ads.ei1
+import com.google.android.gms.internal.ads.h
 import com.google.android.gms.internal.measurement.h3_2
 import com.google.android.gms.internal.measurement.m3_2
 import com.google.android.gms.internal.play_billing.r2_2

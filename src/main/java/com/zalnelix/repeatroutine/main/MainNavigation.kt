@@ -28,7 +28,6 @@ import com.zalnelix.repeatroutine.bravoVio.presentation.EditorViewModel
 import com.zalnelix.repeatroutine.bravoVio.ui.EditorScreen
 import androidx.navigation.navArgument
 import app.main.Screen
-import app.platform.PlatformHelper
 import com.zalnelix.repeatroutine.alarmList.ui.AlarmListScreen
 import com.zalnelix.repeatroutine.history.ui.HistoryDetailScreen
 import com.zalnelix.repeatroutine.history.ui.HistoryScreen
@@ -36,6 +35,7 @@ import com.zalnelix.repeatroutine.onboarding.ui.OnboardingScreen
 import com.zalnelix.repeatroutine.setting.ui.SettingScreen
 import kotlinx.coroutines.flow.StateFlow
 import rd.RoutineState
+import s.j_2
 
 /**
  * The bottom bar: one item a screen; choosing one shows it, keeping each screen's state.
@@ -98,7 +98,7 @@ fun NavGraphBuilder.mainRoutes(navController: NavHostController, onBottomBarVisi
     }
     composable(Screen.HISTORY.name) {
         LaunchedEffect(Unit) { onBottomBarVisible(true) }
-        HistoryScreen({ navController.navigate("$HISTORY_DETAIL/${it.alarmId}/${PlatformHelper.toEpochMillis(it.ringTime)}") })
+        HistoryScreen({ j_2(12, navController)(it.alarmId, it.ringTime) })
     }
     composable(Screen.SETTING.name) { LaunchedEffect(Unit) { onBottomBarVisible(true) }; SettingScreen() }
     composable("$HISTORY_DETAIL/{$DETAIL_ALARM_ID}/{$DETAIL_TIME}", listOf(navArgument(DETAIL_ALARM_ID) { type = NavType.LongType }, navArgument(DETAIL_TIME) { type = NavType.LongType })) {
@@ -130,7 +130,7 @@ const val ALARM_ID = "alarm_id"
 const val RINGTONE = "RINGTONE"
 
 /** The history detail's route; its arguments are the alarm's id and the chosen ring (epoch milliseconds). */
-const val HISTORY_DETAIL = "HISTORY_DETAIL"
+const val HISTORY_DETAIL = "HISTORY_DETAIL_LIST"
 
 const val DETAIL_ALARM_ID = "KEY_ALARM_ID"
 

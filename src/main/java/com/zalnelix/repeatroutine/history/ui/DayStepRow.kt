@@ -19,11 +19,11 @@ internal fun dateText(date: LocalDate) = stringResource(R.string.history_date, d
 
 /**
  * [date]'s day, centred, between the buttons to the day before ([onPrevious]) and after
- * ([onNext]); [dateModifier] goes on the day, [modifier] on the row.
+ * ([onNext]); [dateModifier] goes on the day.
  */
 @Composable
-internal fun DayStepRow(date: LocalDate, onPrevious: () -> Unit, onNext: () -> Unit, dateModifier: Modifier = Modifier, modifier: Modifier = Modifier) {
-    Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+internal fun DayStepRow(date: LocalDate, onPrevious: () -> Unit, onNext: () -> Unit, dateModifier: Modifier = Modifier) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         TextButton(onPrevious) { Text(stringResource(R.string.history_previous)) }
         Text(dateText(date), Modifier.weight(1f).then(dateModifier), textAlign = TextAlign.Center, style = MaterialTheme.typography.h6)
         TextButton(onNext) { Text(stringResource(R.string.history_next)) }

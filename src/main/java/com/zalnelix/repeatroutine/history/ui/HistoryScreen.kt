@@ -1,6 +1,7 @@
 package com.zalnelix.repeatroutine.history.ui
 
 import alarm4.DismissAlarm
+import android.app.DatePickerDialog
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,10 +11,13 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -27,13 +31,18 @@ import app.alarm.ui2.ViewModelLaunchAction
 import app.dismissalarm.SetNextDayRange
 import app.dismissalarm.TrackDismissHistoryView
 import app.dismissalarm.UpdateAlarmMemoAction
+import com.google.android.gms.internal.ads.ei1
+import com.google.android.gms.internal.ads.h
 import com.zalnelix.repeatroutine.R
 import com.zalnelix.repeatroutine.history.presentation.DismissHistoryAlarmViewModel
 import kotlinx.coroutines.launch
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.atTime
 
 /**
  * The history: the chosen day's dismiss records, grouped by ring minute (each group's rows are
- * LazyTimeSlotItem's), a day back or on or today, latest or oldest first. [onOpen] opens a
+ * LazyTimeSlotItem's), a day back or on, picked in
+ * the header (ei1.h) or today, latest or oldest first. [onOpen] opens a
  * record's alarm in the detail.
  */
 @Composable
@@ -43,15 +52,19 @@ fun HistoryScreen(onOpen: (DismissAlarm) -> Unit, viewModel: DismissHistoryAlarm
     LaunchedEffect(viewModel) { viewModel.viewModelScope.launch(viewModel.clock, block = TrackDismissHistoryView(viewModel)) }
     val onToggle = { alarm: DismissAlarm -> DismissAlarmHandler(viewModel, if (alarm.isCompleted()) 2 else 1)(alarm) }
     val onMemoSave = { alarm: DismissAlarm, memo: String -> viewModel.viewModelScope.launch(viewModel.clock, block = UpdateAlarmMemoAction(viewModel, alarm, memo)); Unit }
+    val picking = remember { mutableStateOf(false) }
+    if (picking.value) DatePick(state.selectedDate.date, { viewModel.setSelectedDate(it.atTime(0, 0)); picking.value = false }) { picking.value = false }
     Column(Modifier.fillMaxSize()) {
-        DayStepRow(
-            state.selectedDate.date,
+        ei1.h(
+            state.selectedDate,
+            { picking.value = true },
             ViewModelLaunchAction(viewModel, 1),
             { viewModel.viewModelScope.launch(viewModel.clock, block = SetNextDayRange(viewModel)) },
-            modifier = Modifier.padding(8.dp),
+            ViewModelLaunchAction(viewModel, 0),
+            currentComposer,
+            0,
         )
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-            TextButton(ViewModelLaunchAction(viewModel, 0)) { Text(stringResource(R.string.history_today)) }
             Text("", Modifier.weight(1f))
             SortButton(R.string.history_sort_latest, state.mode == 1, ViewModelLaunchAction(viewModel, 3))
             SortButton(R.string.history_sort_oldest, state.mode == 2, ViewModelLaunchAction(viewModel, 2))
@@ -65,4 +78,16 @@ fun HistoryScreen(onOpen: (DismissAlarm) -> Unit, viewModel: DismissHistoryAlarm
 @Composable
 private fun SortButton(label: Int, selected: Boolean, onClick: () -> Unit) {
     TextButton(onClick) { Text(stringResource(label), fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal) }
+}
+
+/** The platform's date picker on [date]: [onPick] gets the day picked, [onDismiss] that it closed. */
+@Composable
+private fun DatePick(date: LocalDate, onPick: (LocalDate) -> Unit, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    DisposableEffect(date) {
+        val dialog = DatePickerDialog(context, { _, year, month, day -> onPick(LocalDate(year, month + 1, day)) }, date.year, date.monthNumber - 1, date.dayOfMonth)
+        dialog.setOnDismissListener { onDismiss() }
+        dialog.show()
+        onDispose { dialog.setOnDismissListener(null); dialog.dismiss() }
+    }
 }

@@ -4,7 +4,9 @@ import alarm.AlarmRepository
 import alarm4.Alarm
 import alarm4.AlarmMode
 import alarm4.DismissAlarm
+import android.app.DatePickerDialog
 import android.content.ClipboardManager
+import android.content.DialogInterface
 import app.platform.PlatformHelper
 import com.zalnelix.data.AppDatabase
 import com.zalnelix.repeatroutine.ScreenTesting
@@ -21,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryScreenTest : ScreenTesting() {
@@ -30,6 +33,8 @@ class HistoryScreenTest : ScreenTesting() {
 
     private fun before(first: String, second: String) = texts().let { it.indexOf(first) in 0 until it.indexOf(second) }
 
+    private fun record(id: Long, alarm: Long, name: String, time: LocalDateTime) = DismissAlarm(id, alarm, name, 1, "", 1, time, AlarmMode.NONE, true, null, null)
+
     @Test
     fun theHistoryShowsADaysRecordsMovesSortsWritesAMemoCopiesItAndDeletes() {
         val zone = TimeZone.currentSystemDefault()
@@ -37,7 +42,6 @@ class HistoryScreenTest : ScreenTesting() {
         val yesterday = (Clock.System.now() - 1.days).toLocalDateTime(zone).date
         val repository = AlarmRepository(context)
         val (run, read, walk) = io { listOf("Run", "Read", "Walk").map { repository.insert(Alarm(name = it, times = listOf(LocalTime(7, 30)), isRecordable = true))!! } }
-        fun record(id: Long, alarm: Long, name: String, time: LocalDateTime) = DismissAlarm(id, alarm, name, 1, "", 1, time, AlarmMode.NONE, true, null, null)
         io {
             listOf(record(1, run, "Run", today.atTime(7, 30)), record(2, read, "Read", today.atTime(21, 0)), record(3, walk, "Walk", yesterday.atTime(8, 0)))
                 .forEach(helper::insertEntity)
@@ -87,5 +91,29 @@ class HistoryScreenTest : ScreenTesting() {
         click("Delete", 0)
         waitFor { "Read" !in texts() }
         assertEquals(listOf("Run", "Walk"), stored().map { it.name })
+    }
+
+    @Test
+    fun aDayPickedInTheHeaderShowsItsRecordsAndARecordOpensItsDetail() {
+        val zone = TimeZone.currentSystemDefault()
+        val today = Clock.System.now().toLocalDateTime(zone).date
+        val earlier = (Clock.System.now() - 3.days).toLocalDateTime(zone).date
+        val run = io { AlarmRepository(context).insert(Alarm(name = "Run", times = listOf(LocalTime(7, 30)), isRecordable = true))!! }
+        io { listOf(record(1, run, "Run", today.atTime(7, 30)), record(2, run, "Run", earlier.atTime(6, 15))).forEach(helper::insertEntity) }
+        launch()
+        click("History")
+        find("07:30")
+        click("%d-%02d-%02d".format(today.year, today.monthNumber, today.dayOfMonth))
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(earlier.year, earlier.monthNumber - 1, earlier.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        find("06:15")
+        assertTrue("07:30" !in texts())
+        click("Today")
+        find("07:30")
+        // the detail, through the route HISTORY_DETAIL_LIST/<alarm>/<ring millis>
+        click("Run")
+        find("Records of this alarm")
     }
 }

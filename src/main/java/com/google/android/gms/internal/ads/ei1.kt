@@ -1,21 +1,11 @@
 package com.google.android.gms.internal.ads
 
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.material.MaterialTheme
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
-import kotlinx.datetime.LocalDateTime
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
@@ -28,7 +18,6 @@ import m0.ComposeCalls
 import com.zalnelix.repeatroutine.R
 import com.zalnelix.repeatroutine.onboarding.ui.OnboardingPage
 import com.zalnelix.repeatroutine.onboarding.ui.PermissionContent
-import com.zalnelix.repeatroutine.history.ui.dateText
 
 /**
  * R8-merged composables of the app (not of the ads library): the onboarding's first and
@@ -77,15 +66,6 @@ object ei1 {
         (PagerOf as ComposableLambda).invoke(modifier, pageCount, initialPage, content, composer, 0)
     }
 
-    /**
-     * The history's day chooser as a dialog: [date]'s day between the previous and next buttons;
-     * tapping the day picks it for [onSelected], leaving calls [onDismiss].
-     */
-    @JvmStatic
-    fun h(date: LocalDateTime, onSelected: (LocalDateTime) -> Unit, onPrevious: () -> Unit, onNext: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) {
-        (DayChooser as ComposableLambda).invoke(date, onSelected, onPrevious, onNext, onDismiss, composer, 0)
-    }
-
     /** The editor's repeat days: [onToggle] takes a tapped day, [onChange] the days after it. */
     @JvmStatic
     fun d(days: alarm4.RepeatDays, onChange: Function1<*, *>, onToggle: Function1<*, *>, composer: Composer, changed: Int) =
@@ -114,14 +94,3 @@ private val PagerOf: @Composable (Modifier, Int, Int, Any) -> Unit = { modifier,
     val page = content as @Composable PagerScope.(Int) -> Unit
     HorizontalPager(rememberPagerState(initialPage) { pageCount }, modifier) { page(it) }
 }
-
-private val DayChooser: @Composable (LocalDateTime, (LocalDateTime) -> Unit, () -> Unit, () -> Unit, () -> Unit) -> Unit =
-    { date, onSelected, onPrevious, onNext, onDismiss ->
-        Dialog(onDismiss) {
-            Row(Modifier.background(MaterialTheme.colors.surface).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onPrevious) { Text(stringResource(R.string.history_previous)) }
-                TextButton({ onSelected(date) }) { Text(dateText(date.date)) }
-                TextButton(onNext) { Text(stringResource(R.string.history_next)) }
-            }
-        }
-    }
