@@ -41,9 +41,8 @@ import kotlinx.datetime.atTime
 
 /**
  * The history: the chosen day's dismiss records, grouped by ring minute (each group's rows are
- * LazyTimeSlotItem's), a day back or on, picked in
- * the header (ei1.h) or today, latest or oldest first. [onOpen] opens a
- * record's alarm in the detail.
+ * LazyTimeSlotItem's), a day back or on, picked in the header (ei1.h) or today, latest or oldest
+ * first. [onOpen] opens a record's alarm in the detail.
  */
 @Composable
 fun HistoryScreen(onOpen: (DismissAlarm) -> Unit, viewModel: DismissHistoryAlarmViewModel = hiltViewModel()) {
