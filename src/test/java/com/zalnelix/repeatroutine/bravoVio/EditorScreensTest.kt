@@ -10,6 +10,7 @@ import android.app.Activity
 import android.app.AlarmManager
 import android.content.Intent
 import android.media.AudioManager
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.media.MediaPlayer
@@ -56,7 +57,15 @@ class EditorScreensTest : ScreenTesting() {
     private fun addTime(hour: Int, minute: Int) {
         click("Add time")
         view(TimePicker::class.java)!!.apply { this.hour = hour; this.minute = minute }
-        click("Add")
+        click("OK")
+    }
+
+    private fun shownTimes() = texts().filter { it.matches(Regex("\\d\\d:\\d\\d")) }
+
+    /** Presses the ring time [text] long. */
+    private fun longPress(text: String) {
+        generateSequence(find(text).first()) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnLongClick) != null }.config[SemanticsActions.OnLongClick].action!!()
+        settle()
     }
 
     @Test
@@ -64,7 +73,7 @@ class EditorScreensTest : ScreenTesting() {
         click("Name")
         type("Name", "Stretch")
         click("OK")
-        click("Remove")
+        longPress(shownTimes().single())
         addTime(22, 15)
         addTime(6, 45)
         click("Sat")
@@ -99,6 +108,23 @@ class EditorScreensTest : ScreenTesting() {
     }
 
     @Test
+    fun aRingTimeIsChangedByATapRemovedByALongPressAndNeverAddedTwice() {
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        click("Run")
+        click("07:00")
+        view(TimePicker::class.java)!!.apply { assertEquals(7, hour); minute = 20 }
+        click("OK")
+        addTime(8, 0)
+        assertEquals(listOf("07:20", "08:00"), shownTimes())
+        addTime(8, 0)
+        assertEquals(listOf("07:20", "08:00"), shownTimes())
+        longPress("07:20")
+        waitFor { shownTimes() == listOf("08:00") }
+        click("Save")
+        waitFor { stored().single().times == listOf(LocalTime(8, 0)) }
+    }
+
+    @Test
     fun theEditorMakesRingTimesOverASpan() {
         click("Ring times over a span")
         click("From")
@@ -112,7 +138,7 @@ class EditorScreensTest : ScreenTesting() {
 
     @Test
     fun theEditorRefusesAnAlarmWithoutRingTime() {
-        click("Remove")
+        longPress(shownTimes().single())
         click("Save")
         waitFor { ShadowToast.getTextOfLatestToast() == "Add a ring time." }
         find("Save")

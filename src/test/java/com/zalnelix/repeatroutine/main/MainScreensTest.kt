@@ -46,6 +46,9 @@ class MainScreensTest : ScreenTesting() {
         view(TimePicker::class.java)!!.apply { hour = 7; minute = 30 }
         click("Add time")
         find("07:30")
+        // the same time again is refused
+        click("Add time")
+        assertEquals(1, find("07:30").size)
         shot("onboarding_times")
         click("Next")
         find("Show over other apps")

@@ -1,7 +1,10 @@
 package com.zalnelix.repeatroutine.bravoVio.ui
 
+import alarm3.AddAlarm
 import alarm3.EditorItemsContent
+import alarm3.IndexedTime
 import alarm3.SelectAndCloseCallback
+import alarm3.UpdateAlarm
 import alarm4.AlarmMode
 import alarm4.AlarmSound
 import alarm4.RepeatDay
@@ -15,7 +18,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
@@ -33,6 +38,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -40,11 +46,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.alarm.ui2.TimePickerView
 import app.alarm2.AlarmTimeDialog
 import app.alarm2.StateDefaults
 import app.alarm2.ringTimes
+import app.boxlayout.BoxLambda
 import app.dismiss.ui.EditorRows
+import app.ui.composables.SwitchFunction1
+import com.google.android.gms.internal.measurement.M
+import com.google.android.gms.internal.measurement.h3_2
 import com.zalnelix.repeatroutine.R
 import com.zalnelix.repeatroutine.bravoVio.presentation.EditorViewModel
 import editor.EditorSideEffect
@@ -81,6 +90,10 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
     val dialog = remember { mutableStateOf<String?>(null) }
     val open = remember { mutableStateOf(false) }
     val (ttsOpen, vibrationOpen, durationOpen, ringtoneShown) = remember { List(4) { mutableStateOf(false) } }
+    // What the ring-time picker is open for (an AlarmAction), the times list's place and the scope that scrolls it.
+    val picking = remember { mutableStateOf<Any?>(null) }
+    val listState = rememberLazyListState()
+    val scope = rememberCoroutineScope()
     fun show(name: String) {
         dialog.value = name
         open.value = true
@@ -88,9 +101,10 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
     Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
         Setting(stringResource(R.string.editor_name), alarm.name.ifBlank { stringResource(R.string.dismiss_alarm_no_name) }) { show("name") }
         Text(stringResource(R.string.editor_times), style = MaterialTheme.typography.subtitle2)
-        alarm.times.forEach { time -> RingTimeRow(time) { viewModel.setTimes(alarm.times - time) } }
+        // The compiled times list: a tap opens the picker on that time, a long press removes it.
+        h3_2.M(listState, Modifier.heightIn(max = 240.dp), alarm.times, { it: IndexedTime -> picking.value = UpdateAlarm(it.index) }, { it: List<LocalTime> -> viewModel.setTimes(it) }, currentComposer, 0)
         Row {
-            TextButton({ show("time") }) { Text(stringResource(R.string.onboarding_add_time)) }
+            TextButton({ picking.value = AddAlarm }) { Text(stringResource(R.string.onboarding_add_time)) }
             TextButton({ show("span") }) { Text(stringResource(R.string.dialog_auto_create_alarm_time)) }
         }
         Text(stringResource(R.string.editor_repeat), style = MaterialTheme.typography.subtitle2)
@@ -106,13 +120,22 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
     }
     if (open.value) when (dialog.value) {
         "name" -> NameDialog(alarm.name, open, SelectAndCloseCallback(0, open) { viewModel.setName(it as String) })
-        "time" -> TimeDialog(open, SelectAndCloseCallback(3, open) { @Suppress("UNCHECKED_CAST") viewModel.setTimes(it as List<LocalTime>) }, alarm.times)
         "span" -> Dialog({ open.value = false }) {
             AlarmTimeDialog({ open.value = false }) { span ->
                 viewModel.setTimes(span.ringTimes())
                 open.value = false
             }
         }
+    }
+    picking.value?.let { action ->
+        h3_2.l0((action as? UpdateAlarm)?.let { alarm.times[it.index] } ?: LocalTime(7, 0), { picking.value = null }, { time ->
+            // A new time goes through SwitchFunction1's case 17, which keeps out one already there.
+            val kept = mutableStateOf<List<Any?>>(alarm.times)
+            if (action == AddAlarm) SwitchFunction1(kept, 17, picking).invoke(time)
+            if (action != AddAlarm || kept.value.size > alarm.times.size) {
+                BoxLambda(action, alarm.times, { times: List<LocalTime> -> viewModel.setTimes(times) }, scope, listState, picking, 3).invoke(time)
+            }
+        }, currentComposer)
     }
     if (vibrationOpen.value) Choices(alarm.vibrationStrength, vibrationLabels.mapValues { stringResource(it.value) }, { vibrationOpen.value = false }, SelectAndCloseCallback(2, vibrationOpen) { viewModel.setVibrationStrength(it as VibrationStrength) })
     if (durationOpen.value) Choices(alarm.ringDuration.inWholeMilliseconds, ringDurations.mapValues { stringResource(R.string.editor_seconds, it.value) }, { durationOpen.value = false }) { millis ->
@@ -184,19 +207,6 @@ private fun NameDialog(name: String, open: MutableState<Boolean>, onName: (Any?)
         onDismissRequest = { open.value = false },
         text = { OutlinedTextField(text.value, { text.value = it }, label = { Text(stringResource(R.string.editor_name)) }, singleLine = true) },
         confirmButton = { TextButton({ onName(text.value) }) { Text(stringResource(R.string.editor_ok)) } },
-    )
-}
-
-@Composable
-private fun TimeDialog(open: MutableState<Boolean>, onTimes: (Any?) -> Unit, times: List<LocalTime>) {
-    val picked = remember { mutableStateOf(LocalTime(7, 0)) }
-    AlertDialog(
-        onDismissRequest = { open.value = false },
-        text = {
-            TimePickerView(picked.value) { picked.value = it }
-        },
-        confirmButton = { TextButton({ onTimes(times + picked.value) }) { Text(stringResource(R.string.editor_add)) } },
-        dismissButton = { TextButton({ open.value = false }) { Text(stringResource(R.string.list_cancel)) } },
     )
 }
 

@@ -102,8 +102,12 @@ object h3_2 {
 
     /** A ring time picked in a dialog, from midnight: OK gives it to [onConfirm], Cancel calls [onCancel]. */
     @JvmStatic
-    fun l0(changed: Int, composer: Composer, onCancel: () -> Unit, onConfirm: (LocalTime) -> Unit) {
-        (TimeDialog as ComposableLambda).invoke(onCancel, onConfirm, composer, 0)
+    fun l0(changed: Int, composer: Composer, onCancel: () -> Unit, onConfirm: (LocalTime) -> Unit) = l0(LocalTime(0, 0), onCancel, onConfirm, composer)
+
+    /** The ring-time dialog opened on [start]. */
+    @JvmStatic
+    fun l0(start: LocalTime, onCancel: () -> Unit, onConfirm: (LocalTime) -> Unit, composer: Composer) {
+        (TimeDialog as ComposableLambda).invoke(start, onCancel, onConfirm, composer, 0)
     }
 
     /** A text button of [text]. */
@@ -176,8 +180,8 @@ private val PermissionDialog: @Composable (Modifier, Boolean, () -> Unit, () -> 
     )
 }
 
-private val TimeDialog: @Composable (() -> Unit, (LocalTime) -> Unit) -> Unit = { onCancel, onConfirm ->
-    val picked = remember { mutableStateOf(LocalTime(0, 0)) }
+private val TimeDialog: @Composable (LocalTime, () -> Unit, (LocalTime) -> Unit) -> Unit = { start, onCancel, onConfirm ->
+    val picked = remember { mutableStateOf(start) }
     AlertDialog(
         onCancel,
         { TextButton({ onConfirm(picked.value) }) { Text(stringResource(R.string.editor_ok)) } },
