@@ -54,10 +54,10 @@ object a_2 {
     fun h(provider: Any, alignment: androidx.compose.ui.Alignment, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         m0.RestartCalls.handlePopup(provider as g0.l_2, alignment, content, composer, changed)
 
-    /** A picker of minutes in [state]'s list; [onPick] takes the minutes picked as a Duration (the other eight are defaults). */
+    /** LazyVerticalGrid of [columns] whose cells [content] gives (the other eight are defaults). */
     @JvmStatic
-    fun i(state: androidx.compose.foundation.lazy.LazyListState, modifier: Any?, p2: Any?, p3: Any?, p4: Boolean, p5: Any?, p6: Any?, p7: Any?, p8: Boolean,
-        onPick: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) = app.alarm.ui.DialogRows.minutesPicker(state, onPick, composer, changed)
+    fun i(columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: Any?, p2: Any?, p3: Any?, p4: Boolean, p5: Any?, p6: Any?, p7: Any?, p8: Boolean,
+        content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) = app.alarm.ui.DialogRows.grid(columns, content, composer, changed)
 }
 
 private val ConfirmDialog: @Composable (String?, String?, String?, String?, Function0<*>?, Function0<*>?) -> Unit =

@@ -1,6 +1,6 @@
 package z
 
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.GridCells
 
-/** The state of a picker's list, first showing the item at [index]. */
-fun a_2(index: Int) = LazyListState(index)
+/** A lazy grid's [count] columns. */
+fun a_2(count: Int) = GridCells.Fixed(count)

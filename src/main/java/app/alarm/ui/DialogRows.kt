@@ -12,8 +12,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -166,15 +166,13 @@ object DialogRows {
         restart.endRestartGroup()?.updateScope { c, _ -> confirm(enabled, onConfirm, c, changed or 1) }
     }
 
-    /** A list of minutes from 0 to [MAX_MINUTES] in [state]: a tap hands that many minutes to [onPick]. */
+    /** A lazy grid of [columns]; [content] (a LazyGridScope's builder) gives its cells. */
     @JvmStatic
-    fun minutesPicker(state: LazyListState, onPick: Function1<*, *>, composer: Composer, changed: Int) {
+    fun grid(columns: GridCells, content: Function1<*, *>, composer: Composer, changed: Int) {
         val restart = composer.startRestartGroup(-420935119)
-        (MinutesPicker as ComposableLambda).invoke(state, onPick, restart, 0)
-        restart.endRestartGroup()?.updateScope { c, _ -> minutesPicker(state, onPick, c, changed or 1) }
+        (Grid as ComposableLambda).invoke(columns, content, restart, 0)
+        restart.endRestartGroup()?.updateScope { c, _ -> grid(columns, content, c, changed or 1) }
     }
-
-    const val MAX_MINUTES = 180
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -236,13 +234,6 @@ private val ConfirmButton: @Composable (Boolean, Function0<*>) -> Unit = { enabl
     OkButton(Modifier.fillMaxWidth(), { onConfirm() }, enabled)
 }
 
-private val MinutesPicker: @Composable (LazyListState, Function1<*, *>) -> Unit = { state, onPick ->
-    LazyColumn(Modifier.fillMaxWidth().height(160.dp), state) {
-        items(DialogRows.MAX_MINUTES + 1) { minutes ->
-            Text(
-                stringResource(R.string.dialog_alarm_gap_minutes, minutes),
-                Modifier.fillMaxWidth().clickable { onPick.call(minutes.minutes) }.padding(8.dp),
-            )
-        }
-    }
+private val Grid: @Composable (GridCells, Function1<*, *>) -> Unit = { columns, content ->
+    LazyVerticalGrid(columns) { content.call(this) }
 }

@@ -14,6 +14,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -22,9 +23,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import app.alarm.ui.ComposeDialogLambda
 import app.alarm2.TimeSelectionHandler
 import app.alarm.ui2.TimePickerView
+import app.ui.composables.SwitchFunction1
 import com.zalnelix.repeatroutine.R
+import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.datetime.LocalTime
 
 /** A dialog's title with a closing icon. */
@@ -36,23 +41,24 @@ fun AlarmTitle(title: String, icon: Painter, iconTint: Color, onIconClick: () ->
     }
 }
 
-/** The span's start and end, each picked on a clock, and the time between rings. */
+/** The span's start and end, each picked on a clock, and the time between rings, picked in its dialog. */
 @Composable
 fun AlarmTimeSelect(modifier: Modifier, timeRange: RepeatRingAlarmDuration, onTimeRangeChange: (RepeatRingAlarmDuration) -> Unit) {
     val start = remember { mutableStateOf<RepeatRingAlarmDuration?>(null) }
     val end = remember { mutableStateOf<RepeatRingAlarmDuration?>(null) }
+    val gap = remember { mutableStateOf<Any?>(timeRange.duration.milliseconds) }
+    val gapOpen = remember { mutableStateOf(false) }
     Column(modifier) {
         SpanTime(R.string.span_from, timeRange.startTime, start, timeRange, TimeSelectionHandler(onTimeRangeChange, timeRange, start, 0))
         SpanTime(R.string.span_to, timeRange.endTime, end, timeRange, TimeSelectionHandler(onTimeRangeChange, timeRange, end, 1))
-        Row(verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().clickable { gap.value = timeRange.duration.milliseconds; gapOpen.value = true }.padding(vertical = 8.dp)) {
             Text(stringResource(R.string.span_every), Modifier.weight(1f))
-            listOf(1, 2, 3).forEach { hours ->
-                val millis = hours * 3_600_000L
-                TextButton({ onTimeRangeChange(RepeatRingAlarmDuration.`copy$default`(timeRange, null, null, millis, 1 or 2 or 8)) }, enabled = timeRange.duration != millis) {
-                    Text(stringResource(R.string.span_hours, hours))
-                }
-            }
+            Text(stringResource(R.string.dialog_alarm_gap_minutes, timeRange.duration / 60_000))
         }
+    }
+    // The compiled "Time between ring times" dialog: its OK hands the gap to SwitchFunction1's case 12.
+    if (gapOpen.value) Dialog({ gapOpen.value = false }) {
+        ComposeDialogLambda(gap, SwitchFunction1(onTimeRangeChange, 12, timeRange), { gapOpen.value = false }, 0, 11).invoke(currentComposer, 0)
     }
 }
 

@@ -96,10 +96,10 @@ class MainActivity : BaseActivity() {
     }
 
     companion object {
-        /** An R8-merged setter of the screens' flags: sets [state] to [value]. */
+        /** An R8-merged setter of the screens' flags: sets [state] to [value]; the span's gap (a Duration) goes back to zero. */
         @JvmStatic
         fun setBooleanState(state: MutableState<Any?>, value: Boolean) {
-            state.value = value
+            state.value = if (state.value is kotlin.time.Duration) kotlin.time.Duration.ZERO else value
         }
     }
 }

@@ -125,15 +125,30 @@ class EditorScreensTest : ScreenTesting() {
     }
 
     @Test
-    fun theEditorMakesRingTimesOverASpan() {
+    fun theEditorMakesRingTimesOverASpanAtItsInterval() {
+        longPress(shownTimes().single())
         click("Ring times over a span")
         click("From")
-        view(TimePicker::class.java)!!.apply { hour = 18; minute = 0 }
+        view(TimePicker::class.java)!!.apply { hour = 6; minute = 0 }
         click("OK")
-        click("1 h")
+        click("To")
+        view(TimePicker::class.java)!!.apply { hour = 9; minute = 0 }
         click("OK")
-        waitFor { "Ring times over a span" in texts() && "From" !in texts() }
-        assertEquals(listOf("17:00", "18:00"), texts().filter { it.matches(Regex("\\d\\d:\\d\\d")) })
+        click("120 min")
+        // a tap on the interval sets it to 0 min, which cannot be confirmed
+        click("120 min", -1)
+        find("0 min")
+        assertTrue(generateSequence(find("OK").last()) { it.parent }.any { SemanticsProperties.Disabled in it.config })
+        shot("span_gap")
+        click("+30m")
+        click("OK", -1)
+        click("OK")
+        waitFor { "From" !in texts() }
+        // the list shows its first times; the rest scroll into it
+        assertEquals(listOf("06:00", "06:30", "07:00"), shownTimes().take(3))
+        click("Save")
+        waitFor { stored().size == 2 }
+        assertEquals((12..18).map { LocalTime(it / 2, it % 2 * 30) }, stored().single { it.name != "Run" }.times)
     }
 
     @Test
