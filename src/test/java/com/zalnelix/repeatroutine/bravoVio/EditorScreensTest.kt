@@ -10,6 +10,7 @@ import android.app.Activity
 import android.app.AlarmManager
 import android.content.Intent
 import android.media.AudioManager
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.media.MediaPlayer
@@ -56,7 +57,15 @@ class EditorScreensTest : ScreenTesting() {
     private fun addTime(hour: Int, minute: Int) {
         click("Add time")
         view(TimePicker::class.java)!!.apply { this.hour = hour; this.minute = minute }
-        click("Add")
+        click("OK")
+    }
+
+    private fun shownTimes() = texts().filter { it.matches(Regex("\\d\\d:\\d\\d")) }
+
+    /** Presses the ring time [text] long. */
+    private fun longPress(text: String) {
+        generateSequence(find(text).first()) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnLongClick) != null }.config[SemanticsActions.OnLongClick].action!!()
+        settle()
     }
 
     @Test
@@ -64,7 +73,7 @@ class EditorScreensTest : ScreenTesting() {
         click("Name")
         type("Name", "Stretch")
         click("OK")
-        click("Remove")
+        longPress(shownTimes().single())
         addTime(22, 15)
         addTime(6, 45)
         click("Sat")
@@ -99,20 +108,52 @@ class EditorScreensTest : ScreenTesting() {
     }
 
     @Test
-    fun theEditorMakesRingTimesOverASpan() {
+    fun aRingTimeIsChangedByATapRemovedByALongPressAndNeverAddedTwice() {
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        click("Run")
+        click("07:00")
+        view(TimePicker::class.java)!!.apply { assertEquals(7, hour); minute = 20 }
+        click("OK")
+        addTime(8, 0)
+        assertEquals(listOf("07:20", "08:00"), shownTimes())
+        addTime(8, 0)
+        assertEquals(listOf("07:20", "08:00"), shownTimes())
+        longPress("07:20")
+        waitFor { shownTimes() == listOf("08:00") }
+        click("Save")
+        waitFor { stored().single().times == listOf(LocalTime(8, 0)) }
+    }
+
+    @Test
+    fun theEditorMakesRingTimesOverASpanAtItsInterval() {
+        longPress(shownTimes().single())
         click("Ring times over a span")
         click("From")
-        view(TimePicker::class.java)!!.apply { hour = 18; minute = 0 }
+        view(TimePicker::class.java)!!.apply { hour = 6; minute = 0 }
         click("OK")
-        click("1 h")
+        click("To")
+        view(TimePicker::class.java)!!.apply { hour = 9; minute = 0 }
         click("OK")
-        waitFor { "Ring times over a span" in texts() && "From" !in texts() }
-        assertEquals(listOf("17:00", "18:00"), texts().filter { it.matches(Regex("\\d\\d:\\d\\d")) })
+        click("120 min")
+        // a tap on the interval sets it to 0 min, which cannot be confirmed
+        click("120 min", -1)
+        find("0 min")
+        assertTrue(generateSequence(find("OK").last()) { it.parent }.any { SemanticsProperties.Disabled in it.config })
+        shot("span_gap")
+        click("+30m")
+        click("OK", -1)
+        click("OK")
+        waitFor { "From" !in texts() }
+        // the list shows its first times; the rest scroll into it
+        assertEquals(listOf("06:00", "06:30", "07:00"), shownTimes().take(3))
+        click("Save")
+        waitFor { stored().size == 2 }
+        assertEquals((12..18).map { LocalTime(it / 2, it % 2 * 30) }, stored().single { it.name != "Run" }.times)
     }
 
     @Test
     fun theEditorRefusesAnAlarmWithoutRingTime() {
-        click("Remove")
+        longPress(shownTimes().single())
         click("Save")
         waitFor { ShadowToast.getTextOfLatestToast() == "Add a ring time." }
         find("Save")
