@@ -44,10 +44,10 @@ public final class b_2 {
                 androidx.compose.runtime.Composer.class, int.class).invoke(null, holder, content, composer, changed);
     }
 
-    /** The no-ring date sheet's day, between buttons to the day before and after. */
+    /** The no-ring date sheet's month, between buttons to the month before and after. */
     public static void j(kotlinx.datetime.LocalDate date, kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onNext,
             androidx.compose.runtime.Composer composer, int changed) {
-        com.zalnelix.repeatroutine.setting.ui.NoRingDateSheet.DayStepper(date, onPrevious, onNext, composer, changed);
+        com.zalnelix.repeatroutine.setting.ui.NoRingDateSheet.MonthStepper(date, onPrevious, onNext, composer, changed);
     }
 
     /** A sheet's save button. */

@@ -61,10 +61,10 @@ object a_2 {
     fun e(titled: Boolean, dense: Boolean, battery: Boolean, notification: Boolean, overlay: Boolean, composer: Composer, changed: Int, defaults: Int) =
         app.ui.actions.SingleActions.PermissionStates(titled, dense, battery, notification, overlay, composer, changed, defaults)
 
-    /** The no-ring date sheet's pick of [date] among [picked]; [onToggle] adds or takes out a date. */
+    /** The no-ring date sheet's calendar of [date]'s month, [picked] marked; [onToggle] adds or takes out a date. */
     @JvmStatic
     fun a(date: kotlinx.datetime.LocalDate, picked: List<*>, onToggle: Function1<*, *>, composer: Composer, changed: Int) =
-        com.zalnelix.repeatroutine.setting.ui.NoRingDateSheet.DatePick(date, picked, onToggle, composer, changed)
+        com.zalnelix.repeatroutine.setting.ui.NoRingDateSheet.Calendar(date, picked, onToggle, composer, changed)
 }
 
 private val TitledMessage: @Composable (String?, String?, Array<*>) -> Unit = { title, message, args ->

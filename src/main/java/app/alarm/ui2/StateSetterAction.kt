@@ -36,6 +36,8 @@ internal class StateSetterAction(
             16 -> flagState.value = true
             // Reset to 12:00.
             18 -> flagState.value = LocalTime(12, 0)
+            // The no-ring sheet's next month: its previous (ActionTask kind 10) steps back a month.
+            23 -> flagState.value = (flagState.value as LocalDate).plus(1L, DateTimeUnit.MONTH)
             // Boolean writes routed through MainActivity.
             10 -> MainActivity.setBooleanState(flagState, false)
             11 -> MainActivity.setBooleanState(flagState, true)

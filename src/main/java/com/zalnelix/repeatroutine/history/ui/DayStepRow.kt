@@ -18,14 +18,14 @@ import kotlinx.datetime.LocalDate
 internal fun dateText(date: LocalDate) = stringResource(R.string.history_date, date.year, date.monthNumber, date.dayOfMonth)
 
 /**
- * [date]'s day, centred, between the buttons to the day before ([onPrevious]) and after
- * ([onNext]); [dateModifier] goes on the day, [modifier] on the row.
+ * [date]'s day (or [text]), centred, between the buttons to the one before ([onPrevious]) and
+ * after ([onNext]); [dateModifier] goes on the day, [modifier] on the row.
  */
 @Composable
-internal fun DayStepRow(date: LocalDate, onPrevious: () -> Unit, onNext: () -> Unit, dateModifier: Modifier = Modifier, modifier: Modifier = Modifier) {
+internal fun DayStepRow(date: LocalDate, onPrevious: () -> Unit, onNext: () -> Unit, dateModifier: Modifier = Modifier, modifier: Modifier = Modifier, text: String = dateText(date)) {
     Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         TextButton(onPrevious) { Text(stringResource(R.string.history_previous)) }
-        Text(dateText(date), Modifier.weight(1f).then(dateModifier), textAlign = TextAlign.Center, style = MaterialTheme.typography.h6)
+        Text(text, Modifier.weight(1f).then(dateModifier), textAlign = TextAlign.Center, style = MaterialTheme.typography.h6)
         TextButton(onNext) { Text(stringResource(R.string.history_next)) }
     }
 }

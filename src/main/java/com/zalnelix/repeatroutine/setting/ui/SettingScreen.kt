@@ -71,8 +71,8 @@ fun SettingScreen(viewModel: SettingViewModel = hiltViewModel()) {
         TextRow(R.string.setting_premium, stringResource(if (state.isPremium) R.string.setting_premium_on else R.string.setting_premium_off), act(4))
     }
     if (state.isNoRingDatesDialogOpen) {
-        NoRingDatesDialog(state.noRingDates, { dates ->
-            SettingValueHandler(viewModel, 1)(dates)
+        NoRingDateSheet(state.noRingDates, { dates ->
+            SettingValueHandler(viewModel, 1)(dates!!)
             // The compiled toast that the dates are saved.
             n4.j_2(context, 3).invoke()
         }, act(5))

@@ -3,6 +3,7 @@ package com.zalnelix.repeatroutine.setting.ui
 import alarm.AlarmRepository
 import alarm.AlarmRepository2
 import alarm4.Alarm
+import android.app.AlarmManager
 import android.content.Intent
 import androidx.compose.ui.state.ToggleableState.Off
 import androidx.compose.ui.state.ToggleableState.On
@@ -10,10 +11,13 @@ import app.platform.PlatformHelper
 import com.zalnelix.repeatroutine.BaseApplication
 import com.zalnelix.repeatroutine.ScreenTesting
 import com.zalnelix.repeatroutine.purchase.ui.PurchaseActivity
+import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.YearMonth
+import java.time.ZoneId
 import kotlinx.coroutines.flow.first
-import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalTime
+import kotlinx.datetime.toKotlinLocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -62,21 +66,30 @@ class SettingScreensTest : ScreenTesting() {
     }
 
     @Test
-    fun noRingDatesArePickedAndKept() {
+    fun noRingDatesArePickedFromTodayOnAndTheAlarmSkipsThem() {
         settings()
         find("None")
         click("No-ring dates")
-        click("Next month")
-        click("15", -1)
-        click("20", -1)
-        click("20", -1)
+        // the sheet opens on this month, and the month before is refused
+        click("Previous")
+        assertEquals("\uc774\uc804 \ub2ec\ub85c \uc774\ub3d9\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.", ShadowToast.getTextOfLatestToast())
+        val today = LocalDate.now()
+        val tomorrow = today.plusDays(1)
+        if (tomorrow.month != today.month) click("Next")
+        click("${tomorrow.dayOfMonth}", -1)
+        click("Next")
+        val later = YearMonth.from(tomorrow).plusMonths(1).atDay(10)
+        click("10", -1)
         shot("settings_no_ring_dates")
-        click("Save", -1)
+        click("OK", -1)
         assertEquals("The no-ring dates are saved.", ShadowToast.getTextOfLatestToast())
-        val picked = YearMonth.now().plusMonths(1).atDay(15)
-        val shown = "%d-%02d-15".format(picked.year, picked.monthValue)
+        val shown = listOf(tomorrow, later).joinToString { "%d-%02d-%02d".format(it.year, it.monthValue, it.dayOfMonth) }
         find(shown)
-        assertEquals(listOf(LocalDate(picked.year, picked.monthValue, 15)), io { PlatformHelper(context).getNoRingDatesLiveData().first() })
+        assertEquals(listOf(tomorrow, later).map { it.toKotlinLocalDate() }, io { PlatformHelper(context).getNoRingDatesLiveData().first() }.sorted())
+        // the 7:00 alarm due on a picked day rings the day after
+        val now = LocalDateTime.now()
+        val next = generateSequence(today.atTime(7, 0)) { it.plusDays(1) }.first { it > now && it.toLocalDate() != tomorrow }
+        waitFor { shadowOf(context.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()?.triggerAtTime == next.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() }
         restart()
         find(shown)
     }
