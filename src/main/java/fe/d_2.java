@@ -23,7 +23,7 @@ public final class d_2 {
 
     /** A sheet's close button. */
     public static void h(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
-        app.ui.actions.SingleActions.Button(com.zalnelix.repeatroutine.R.string.setting_close, onClick, 13, composer, changed);
+        app.ui.actions.SingleActions.CloseButton(onClick, composer, changed);
     }
 
     /** The ringtone list's button that adds a file. */

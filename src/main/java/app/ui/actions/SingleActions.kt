@@ -15,14 +15,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import app.alarm2.SettingsDefaults
 import app.dialog.ConfirmButton
 import com.zalnelix.repeatroutine.R
 import com.zalnelix.repeatroutine.onboarding.ui.PermissionRows
 
 /**
  * The app's compiled-form pieces that take one action, which restart through
- * [OverlayPermissionContent] under their variant: a labelled button, a sheet's save button, the
- * permission states and the permission sheet's dialog.
+ * [OverlayPermissionContent] under their variant: a labelled button, a sheet's save and close
+ * buttons, the permission states and the permission sheet's dialog.
  */
 object SingleActions {
     /** A text button labelled [label] that calls [onClick]; it restarts as [variant]. */
@@ -39,6 +40,14 @@ object SingleActions {
         val restart = composer.startRestartGroup(-1509867238)
         (SaveOf as ComposableLambda).invoke(onClick, restart, 0)
         restart.endRestartGroup()?.updateScope(restartOf(onClick, changed, 12))
+    }
+
+    /** The permission sheet's close button, labelled by the compiled [SettingsDefaults.defaultSettings]; it restarts as variant 13. */
+    @JvmStatic
+    fun CloseButton(onClick: Function0<*>, composer: Composer, changed: Int) {
+        val restart = composer.startRestartGroup(-1277520627)
+        (CloseOf as ComposableLambda).invoke(onClick, restart, 0)
+        restart.endRestartGroup()?.updateScope(restartOf(onClick, changed, 13))
     }
 
     /** The permission sheet (OverlayPermissionContent's variant 14) in a dialog that [onDismiss] closes; it restarts as variant 3. */
@@ -69,6 +78,10 @@ object SingleActions {
 private val ButtonOf: @Composable (Int, Function0<*>) -> Unit = { label, onClick -> TextButton({ onClick() }) { Text(stringResource(label)) } }
 
 private val SaveOf: @Composable (Function0<*>) -> Unit = { onClick -> ConfirmButton { onClick() } }
+
+private val CloseOf: @Composable (Function0<*>) -> Unit = { onClick ->
+    TextButton({ onClick() }) { (SettingsDefaults.defaultSettings as ComposableLambda).invoke(this, currentComposer, 0) }
+}
 
 @Suppress("UNCHECKED_CAST")
 private val DialogOf: @Composable (Function0<*>) -> Unit = { onDismiss ->

@@ -16,7 +16,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,13 +24,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import alarm3.OverlayPermissionContent
 import app.effect.OpenStoreEffect
 import app.effect.SendFeedbackEffect
 import app.effect.ShowPurchaseEffect
 import app.ui.settings.MultiToggleSettingItem
 import app.ui.settings.SettingItemContent
 import com.zalnelix.repeatroutine.R
-import com.zalnelix.repeatroutine.onboarding.ui.PermissionContent
 import com.zalnelix.repeatroutine.purchase.ui.PurchaseActivity
 import ui.SettingRow
 import com.zalnelix.repeatroutine.setting.presentation.vm.SettingViewModel
@@ -77,14 +76,8 @@ fun SettingScreen(viewModel: SettingViewModel = hiltViewModel()) {
             n4.j_2(context, 3).invoke()
         }, act(5))
     }
-    if (state.isPermissionDialogOpen) {
-        AlertDialog(
-            onDismissRequest = act(6),
-            title = { Text(stringResource(R.string.setting_permissions)) },
-            text = { Column { PermissionContent() } },
-            confirmButton = { TextButton(act(6)) { (app.alarm2.SettingsDefaults.defaultSettings as ComposableLambda).invoke(this, currentComposer, 0) } },
-        )
-    }
+    // The compiled permission sheet in its dialog (ei1.j), closed by its close button.
+    if (state.isPermissionDialogOpen) OverlayPermissionContent(act(6) as jf.a_2, 0, 2).invoke(currentComposer, 0)
     if (state.isSendFeedbackDialogOpen) FeedbackDialog(SettingValueHandler(viewModel, 0), act(3))
 }
 

@@ -3,8 +3,10 @@ package com.zalnelix.repeatroutine.setting.ui
 import alarm.AlarmRepository
 import alarm.AlarmRepository2
 import alarm4.Alarm
+import android.Manifest
 import android.app.AlarmManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.compose.ui.state.ToggleableState.Off
 import androidx.compose.ui.state.ToggleableState.On
 import app.platform.PlatformHelper
@@ -98,8 +100,18 @@ class SettingScreensTest : ScreenTesting() {
     fun thePermissionsFeedbackRateAndPremiumRowsOpenWhatTheyName() {
         settings()
         click("Permissions")
+        // each permission with its state: none is allowed yet
         find("Show over other apps")
+        assertEquals(listOf("Notifications", "Allow", "Show over other apps", "Allow", "Ignore battery optimization", "Allow"), texts().dropWhile { it != "Notifications" }.take(6))
         shot("settings_permissions")
+        // Allow on notifications asks for the permission; the answer is toasted and shown
+        click("Allow")
+        val asked = shadowOf(controller.get()).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitFor { ShadowToast.getTextOfLatestToast() == "The permission is allowed." }
+        waitFor { texts().dropWhile { it != "Notifications" }.take(2) == listOf("Notifications", "Allowed") }
         click("Close")
         waitFor { "Show over other apps" !in texts() }
 
