@@ -12,7 +12,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.boxlayout.LayoutCallLambda
+import app.boxlayout.a1_2
 import app.boxlayout.b1_2
+import app.ui.settings.NavigationSettingItemRow
 import app.ui.settings.SettingItemWithSubtitleRow
 
 /**
@@ -25,7 +27,12 @@ fun SettingRow(premium: Boolean, title: String, value: String, onClick: () -> Un
     restart.endRestartGroup()?.updateScope(LayoutCallLambda(premium, title, value, onClick, changed, defaults))
 }
 
-private val RowOf: @Composable (SettingItemWithSubtitleRow, () -> Unit) -> Unit = { content, onClick ->
+/** A setting that opens something on a tap: the row of [NavigationSettingItemRow] (the premium icon if [premium], [title], an arrow). */
+@Composable
+fun NavigationRow(premium: Boolean, title: String, onClick: () -> Unit) =
+    (RowOf as ComposableLambda).invoke(NavigationSettingItemRow(0, title, premium), onClick, currentComposer, 0)
+
+private val RowOf: @Composable (Function3<a1_2, Composer, Int, Unit>, () -> Unit) -> Unit = { content, onClick ->
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
         content(b1_2.of(this), currentComposer, 0)
     }

@@ -153,7 +153,8 @@ open class ScreenTesting : ViewModelTesting() {
         else -> null
     }
 
-    fun shot(name: String) {
+    /** Writes the screen to target/screens/[name].png and returns it. */
+    fun shot(name: String): Bitmap {
         settle()
         val root = controller.get().window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -169,5 +170,6 @@ open class ScreenTesting : ViewModelTesting() {
         }
         File("target/screens").mkdirs()
         File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return bitmap
     }
 }

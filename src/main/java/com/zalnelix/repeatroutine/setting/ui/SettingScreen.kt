@@ -32,6 +32,7 @@ import app.ui.settings.MultiToggleSettingItem
 import app.ui.settings.SettingItemContent
 import com.zalnelix.repeatroutine.R
 import com.zalnelix.repeatroutine.purchase.ui.PurchaseActivity
+import ui.NavigationRow
 import ui.SettingRow
 import com.zalnelix.repeatroutine.setting.presentation.vm.SettingViewModel
 import settingsactions.SettingActionLambda
@@ -64,10 +65,10 @@ fun SettingScreen(viewModel: SettingViewModel = hiltViewModel()) {
         )
         val dates = state.noRingDates.sorted().joinToString { context.getString(R.string.history_date, it.year, it.monthNumber, it.dayOfMonth) }
         TextRow(R.string.setting_no_ring_dates, dates.ifEmpty { stringResource(R.string.setting_no_ring_dates_none) }, act(1))
-        TextRow(R.string.setting_permissions, "", act(0))
-        TextRow(R.string.setting_feedback, "", act(2))
-        TextRow(R.string.setting_rate, "", act(12))
-        TextRow(R.string.setting_premium, stringResource(if (state.isPremium) R.string.setting_premium_on else R.string.setting_premium_off), act(4))
+        OpenRow(R.string.setting_permissions, act(0))
+        OpenRow(R.string.setting_feedback, act(2))
+        OpenRow(R.string.setting_rate, act(12))
+        OpenRow(R.string.setting_premium, act(4), premium = true)
     }
     if (state.isNoRingDatesDialogOpen) {
         NoRingDateSheet(state.noRingDates, { dates ->
@@ -92,6 +93,13 @@ private fun SwitchRow(label: Int, checked: Boolean, onToggle: () -> Unit) {
 @Composable
 private fun TextRow(label: Int, value: String, onClick: () -> Unit) {
     SettingRow(false, stringResource(label), value, onClick, currentComposer, 0, 0)
+    Divider()
+}
+
+/** A row that opens something: the compiled [NavigationRow]; [premium] adds the premium icon. */
+@Composable
+private fun OpenRow(label: Int, onClick: () -> Unit, premium: Boolean = false) {
+    NavigationRow(premium, stringResource(label), onClick)
     Divider()
 }
 

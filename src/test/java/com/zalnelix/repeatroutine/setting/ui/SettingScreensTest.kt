@@ -22,11 +22,13 @@ import kotlinx.datetime.LocalTime
 import kotlinx.datetime.toKotlinLocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -97,8 +99,15 @@ class SettingScreensTest : ScreenTesting() {
     }
 
     @Test
+    @Config(qualifiers = "h800dp")
     fun thePermissionsFeedbackRateAndPremiumRowsOpenWhatTheyName() {
         settings()
+        // each of these rows ends in its arrow, drawn in the 24 dp before the row's end padding
+        val screen = shot("settings_rows")
+        for (title in listOf("Permissions", "Send feedback", "Rate the app", "Premium")) {
+            val row = find(title).single().parent!!.boundsInWindow
+            assertTrue((row.right.toInt() - 40 until row.right.toInt() - 16).map { screen.getPixel(it, row.center.y.toInt()) }.toSet().size > 1)
+        }
         click("Permissions")
         // each permission with its state: none is allowed yet
         find("Show over other apps")
