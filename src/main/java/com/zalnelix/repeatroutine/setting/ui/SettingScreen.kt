@@ -1,5 +1,6 @@
 package com.zalnelix.repeatroutine.setting.ui
 
+import alarm3.OverlayPermissionContent
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
@@ -24,7 +25,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import alarm3.OverlayPermissionContent
 import app.effect.OpenStoreEffect
 import app.effect.SendFeedbackEffect
 import app.effect.ShowPurchaseEffect
@@ -78,7 +78,7 @@ fun SettingScreen(viewModel: SettingViewModel = hiltViewModel()) {
         }, act(5))
     }
     // The compiled permission sheet in its dialog (ei1.j), closed by its close button.
-    if (state.isPermissionDialogOpen) OverlayPermissionContent(act(6) as jf.a_2, 0, 2).invoke(currentComposer, 0)
+    if (state.isPermissionDialogOpen) OverlayPermissionContent(act(6), 0, 2).invoke(currentComposer, 0)
     if (state.isSendFeedbackDialogOpen) FeedbackDialog(SettingValueHandler(viewModel, 0), act(3))
 }
 
