@@ -1,5 +1,6 @@
 package com.zalnelix.repeatroutine.setting.ui
 
+import alarm3.OverlayPermissionContent
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
@@ -16,7 +17,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,8 +31,8 @@ import app.effect.ShowPurchaseEffect
 import app.ui.settings.MultiToggleSettingItem
 import app.ui.settings.SettingItemContent
 import com.zalnelix.repeatroutine.R
-import com.zalnelix.repeatroutine.onboarding.ui.PermissionContent
 import com.zalnelix.repeatroutine.purchase.ui.PurchaseActivity
+import ui.NavigationRow
 import ui.SettingRow
 import com.zalnelix.repeatroutine.setting.presentation.vm.SettingViewModel
 import settingsactions.SettingActionLambda
@@ -65,26 +65,20 @@ fun SettingScreen(viewModel: SettingViewModel = hiltViewModel()) {
         )
         val dates = state.noRingDates.sorted().joinToString { context.getString(R.string.history_date, it.year, it.monthNumber, it.dayOfMonth) }
         TextRow(R.string.setting_no_ring_dates, dates.ifEmpty { stringResource(R.string.setting_no_ring_dates_none) }, act(1))
-        TextRow(R.string.setting_permissions, "", act(0))
-        TextRow(R.string.setting_feedback, "", act(2))
-        TextRow(R.string.setting_rate, "", act(12))
-        TextRow(R.string.setting_premium, stringResource(if (state.isPremium) R.string.setting_premium_on else R.string.setting_premium_off), act(4))
+        OpenRow(R.string.setting_permissions, act(0))
+        OpenRow(R.string.setting_feedback, act(2))
+        OpenRow(R.string.setting_rate, act(12))
+        OpenRow(R.string.setting_premium, act(4), premium = true)
     }
     if (state.isNoRingDatesDialogOpen) {
-        NoRingDatesDialog(state.noRingDates, { dates ->
-            SettingValueHandler(viewModel, 1)(dates)
+        NoRingDateSheet(state.noRingDates, { dates ->
+            SettingValueHandler(viewModel, 1)(dates!!)
             // The compiled toast that the dates are saved.
             n4.j_2(context, 3).invoke()
         }, act(5))
     }
-    if (state.isPermissionDialogOpen) {
-        AlertDialog(
-            onDismissRequest = act(6),
-            title = { Text(stringResource(R.string.setting_permissions)) },
-            text = { Column { PermissionContent() } },
-            confirmButton = { TextButton(act(6)) { (app.alarm2.SettingsDefaults.defaultSettings as ComposableLambda).invoke(this, currentComposer, 0) } },
-        )
-    }
+    // The compiled permission sheet in its dialog (ei1.j), closed by its close button.
+    if (state.isPermissionDialogOpen) OverlayPermissionContent(act(6), 0, 2).invoke(currentComposer, 0)
     if (state.isSendFeedbackDialogOpen) FeedbackDialog(SettingValueHandler(viewModel, 0), act(3))
 }
 
@@ -99,6 +93,13 @@ private fun SwitchRow(label: Int, checked: Boolean, onToggle: () -> Unit) {
 @Composable
 private fun TextRow(label: Int, value: String, onClick: () -> Unit) {
     SettingRow(false, stringResource(label), value, onClick, currentComposer, 0, 0)
+    Divider()
+}
+
+/** A row that opens something: the compiled [NavigationRow]; [premium] adds the premium icon. */
+@Composable
+private fun OpenRow(label: Int, onClick: () -> Unit, premium: Boolean = false) {
+    NavigationRow(premium, stringResource(label), onClick)
     Divider()
 }
 
