@@ -12,6 +12,7 @@ import android.content.Intent
 import android.media.AudioManager
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import android.media.MediaPlayer
 import android.net.Uri
 import android.widget.TimePicker
@@ -64,6 +65,7 @@ class EditorScreensTest : ScreenTesting() {
         click("Name")
         type("Name", "Stretch")
         click("OK")
+        click("Keep a record")
         click("Remove")
         addTime(22, 15)
         addTime(6, 45)
@@ -92,10 +94,14 @@ class EditorScreensTest : ScreenTesting() {
         val saved = stored().single { it.name == "Stretch" }
         assertEquals(listOf(LocalTime(6, 45), LocalTime(22, 15)), saved.times)
         assertEquals(RepeatDays(0b0011111), saved.repeatDays)
-        assertEquals(listOf(VibrationStrength.WEAK, 30.seconds, 0.25f, AlarmMode.TASK, true), listOf(saved.vibrationStrength, saved.ringDuration, saved.ringVolume, saved.ttsType, saved.enable))
+        assertEquals(listOf(VibrationStrength.WEAK, 30.seconds, 0.25f, AlarmMode.TASK, true, true), listOf(saved.vibrationStrength, saved.ringDuration, saved.ringVolume, saved.ttsType, saved.enable, saved.isRecordable))
         assertTrue(saved.ringtone.uri.endsWith("/" + com.zalnelix.repeatroutine.R.raw.alarm_2))
         assertEquals(saved.nextRingTime, shadowOf(context.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()?.triggerAtTime)
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The alarm will ring in"))
+        // opened again, it is still kept on record
+        click("Stretch")
+        find("Keep a record")
+        assertEquals(listOf(ToggleableState.On), switches())
     }
 
     @Test

@@ -43,6 +43,7 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalTime
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.container
+import org.orbitmvi.orbit.syntax.simple.reduce
 import playback.AlarmNotifier
 import playback.StringCreator
 import prefs.AlarmPreferences
@@ -112,6 +113,9 @@ class EditorViewModel(
     fun setVolume(volume: Float) = intent { setVolumeEffect(this@EditorViewModel, volume) }
 
     fun setTtsType(mode: AlarmMode) = intent { setVibrationEffect(this@EditorViewModel, mode) }
+
+    /** Whether the alarm's rings are recorded ("Keep a record"). */
+    fun setRecordable(recordable: Boolean) = intent { reduce { state.copy(alarm = state.alarm.copy(isRecordable = recordable)) } }
 
     fun preview() = AlarmUtils.runInScope(this, ShowErrorCoroutine(this, null))
 

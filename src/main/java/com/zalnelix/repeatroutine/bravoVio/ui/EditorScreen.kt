@@ -1,5 +1,6 @@
 package com.zalnelix.repeatroutine.bravoVio.ui
 
+import alarm3.EditorColumnContent
 import alarm3.EditorItemsContent
 import alarm3.SelectAndCloseCallback
 import alarm4.AlarmMode
@@ -80,13 +81,14 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
     }
     val dialog = remember { mutableStateOf<String?>(null) }
     val open = remember { mutableStateOf(false) }
-    val (ttsOpen, vibrationOpen, durationOpen, ringtoneShown) = remember { List(4) { mutableStateOf(false) } }
+    val (ttsOpen, vibrationOpen, durationOpen, ringtoneShown, nameOpen) = remember { List(5) { mutableStateOf(false) } }
     fun show(name: String) {
         dialog.value = name
         open.value = true
     }
     Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
-        Setting(stringResource(R.string.editor_name), alarm.name.ifBlank { stringResource(R.string.dismiss_alarm_no_name) }) { show("name") }
+        // The compiled first column: the name (a tap opens its dialog) and "Keep a record".
+        EditorColumnContent(alarm, nameOpen, { viewModel.setRecordable(!alarm.isRecordable) }, 0).invoke(this, currentComposer, 0)
         Text(stringResource(R.string.editor_times), style = MaterialTheme.typography.subtitle2)
         alarm.times.forEach { time -> RingTimeRow(time) { viewModel.setTimes(alarm.times - time) } }
         Row {
@@ -105,7 +107,6 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
         Button({ viewModel.save() }, Modifier.fillMaxWidth()) { StateDefaults.defaultState.invoke(this, currentComposer, 0) }
     }
     if (open.value) when (dialog.value) {
-        "name" -> NameDialog(alarm.name, open, SelectAndCloseCallback(0, open) { viewModel.setName(it as String) })
         "time" -> TimeDialog(open, SelectAndCloseCallback(3, open) { @Suppress("UNCHECKED_CAST") viewModel.setTimes(it as List<LocalTime>) }, alarm.times)
         "span" -> Dialog({ open.value = false }) {
             AlarmTimeDialog({ open.value = false }) { span ->
@@ -114,6 +115,7 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
             }
         }
     }
+    if (nameOpen.value) NameDialog(alarm.name, nameOpen, SelectAndCloseCallback(0, nameOpen) { viewModel.setName(it as String) })
     if (vibrationOpen.value) Choices(alarm.vibrationStrength, vibrationLabels.mapValues { stringResource(it.value) }, { vibrationOpen.value = false }, SelectAndCloseCallback(2, vibrationOpen) { viewModel.setVibrationStrength(it as VibrationStrength) })
     if (durationOpen.value) Choices(alarm.ringDuration.inWholeMilliseconds, ringDurations.mapValues { stringResource(R.string.editor_seconds, it.value) }, { durationOpen.value = false }) { millis ->
         viewModel.setRingDuration(millis)

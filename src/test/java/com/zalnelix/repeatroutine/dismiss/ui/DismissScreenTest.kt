@@ -2,18 +2,20 @@ package com.zalnelix.repeatroutine.dismiss.ui
 
 import alarm.AlarmRepository
 import alarm.AlarmRepository2
-import alarm.RingtoneRepository
 import alarm.SwitchingFlow
 import alarm.userDataStore
 import alarm4.Alarm
 import alarm4.DismissAlarm
 import alarmservice.AlarmServiceCommands
+import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Intent
-import android.net.Uri
+import android.widget.TimePicker
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import app.platform.PlatformHelper
 import com.zalnelix.data.AppDatabase
+import com.zalnelix.repeatroutine.AlarmReceiver
 import com.zalnelix.repeatroutine.AlarmService
 import com.zalnelix.repeatroutine.ScreenTesting
 import kotlin.time.Duration.Companion.seconds
@@ -31,25 +33,53 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 class DismissScreenTest : ScreenTesting() {
     private val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
 
     /**
-     * An alarm that keeps records rings now for [seconds] on the alarm service; returns the service
-     * and the intent its notification opens the dismiss screen with.
+     * An alarm that keeps records, as the editor stores it, rings now for [seconds] on the alarm
+     * service; returns the service and the intent its notification opens the dismiss screen with.
      */
     private fun ring(seconds: Int): Pair<AlarmService, Intent> {
-        val sound = RingtoneRepository(context).defaultRingtones()[1]
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.parse(sound.uri)), ShadowMediaPlayer.MediaInfo(60_000, 0))
         val now = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
         val ringMillis = PlatformHelper.toEpochMillis(LocalDateTime(now.date, LocalTime(now.hour, now.minute)))
-        io { AlarmRepository(context).insert(Alarm(name = "Run", times = listOf(LocalTime(now.hour, now.minute)), ringtone = sound, ringDuration = seconds.seconds, isRecordable = true, nextRingTime = ringMillis)) }
-        val service = Robolectric.buildService(AlarmService::class.java, Intent().putExtra("EXTRA_NEXT_RING_TIME", ringMillis)).create().startCommand(0, 1).get()
-        waitFor { service.alarmScheduleUseCase.player.player?.isPlaying == true }
+        io { AlarmRepository(context).insert(Alarm(name = "Run", times = listOf(LocalTime(now.hour, now.minute)), ringDuration = seconds.seconds, isRecordable = true, nextRingTime = ringMillis)) }
+        return start(Intent().putExtra("EXTRA_NEXT_RING_TIME", ringMillis))
+    }
+
+    /**
+     * "Run" is made in the editor, with "Keep a record" on when [record], to ring in the next minute;
+     * then AlarmReceiver takes the device alarm and starts the alarm service.
+     */
+    private fun makeAndRing(record: Boolean): Pair<AlarmService, Intent> {
+        // the onboarding is done
+        io { context.userDataStore.edit { it[booleanPreferencesKey("onboarding_completed")] = true } }
+        launch()
+        click("Add")
+        click("Name")
+        type("Name", "Run")
+        click("OK")
+        if (record) click("Keep a record")
+        val next = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).time.toSecondOfDay() / 60 + 1
+        click("Remove")
+        click("Add time")
+        view(TimePicker::class.java)!!.apply { hour = next / 60 % 24; minute = next % 60 }
+        click("Add")
+        click("Save")
+        waitFor { "Save" !in texts() }
+        val alarm = shadowOf(context.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
+        // the clock is the machine's: the ring comes when its minute has begun
+        Thread.sleep(maxOf(0, alarm.triggerAtTime - System.currentTimeMillis()))
+        AlarmReceiver().onReceive(context, shadowOf(alarm.operation).savedIntent)
+        return start(shadowOf(context).nextStartedService)
+    }
+
+    /** The alarm service started with [intent] rings; returns it and the intent its notification opens the dismiss screen with. */
+    private fun start(intent: Intent): Pair<AlarmService, Intent> {
+        val service = Robolectric.buildService(AlarmService::class.java, intent).create().startCommand(0, 1).get()
+        waitFor { notifications.getNotification(10)?.fullScreenIntent != null }
         return service to shadowOf(notifications.getNotification(10).fullScreenIntent).savedIntent
     }
 
@@ -64,8 +94,8 @@ class DismissScreenTest : ScreenTesting() {
     private fun records() = io { (SwitchingFlow(AppDatabase.getInstance(context).dismissAlarmDao().getDismissAlarmsBetween(0, Long.MAX_VALUE), PlatformHelper(context), 0) as Flow<List<DismissAlarm>>).first() }
 
     @Test
-    fun theRingingAlarmIsShownWithTheTimeAndCompletingItStopsTheRingAndRecordsIt() {
-        val (service, opens) = ring(60)
+    fun anAlarmMadeToKeepARecordRingsAndCompletingItStopsTheRingAndRecordsIt() {
+        val (service, opens) = makeAndRing(true)
         val activity = launch(DismissAlarmActivity::class.java, opens)
         find("Run")
         find("Stop sound")
@@ -91,6 +121,20 @@ class DismissScreenTest : ScreenTesting() {
         click("History")
         find("Run")
         find("Completed")
+    }
+
+    @Test
+    fun anAlarmMadeWithoutARecordRingsWithOnlyDoneAndLeavesNoHistory() {
+        val (service, opens) = makeAndRing(false)
+        launch(DismissAlarmActivity::class.java, opens)
+        find("Run")
+        assertTrue("Complete" !in texts())
+        click("Done")
+        assertEquals(AlarmServiceCommands.DONE, deliver(service))
+        assertEquals(emptyList<DismissAlarm>(), records().filter { it.isRecordable })
+        launch()
+        click("History")
+        find("No records on this day.")
     }
 
     @Test
