@@ -10,9 +10,8 @@ import kotlinx.datetime.atTime
 import kotlinx.datetime.plus
 
 /**
- * When an alarm rings next: its first ring time after now, on a day it repeats on (any day when
- * no day is set) that is not a no-ring date. 0 when it is off, has no time, or finds no day within
- * a year.
+ * When an alarm rings next: its first ring time after now, on a day it repeats on that is not a
+ * no-ring date. 0 when it is off, has no time or no repeat day, or finds no day within a year.
  */
 class NextRingTimeCalculator(
     @Suppress("UNUSED_PARAMETER") slot: ViewModelSlot,
@@ -24,7 +23,7 @@ class NextRingTimeCalculator(
         for (offset in 0..366) {
             val date = now.date.plus(offset, DateTimeUnit.DAY)
             if (date in noRingDates) continue
-            if (alarm.repeatDays.value != 0 && !alarm.repeatDays.contains(date.dayOfWeek)) continue
+            if (!alarm.repeatDays.contains(date.dayOfWeek)) continue
             val time = alarm.times.sorted().firstOrNull { date.atTime(it) > now } ?: continue
             return PlatformHelper.toEpochMillis(date.atTime(time))
         }

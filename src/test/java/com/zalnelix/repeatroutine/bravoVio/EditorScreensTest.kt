@@ -126,6 +126,18 @@ class EditorScreensTest : ScreenTesting() {
     }
 
     @Test
+    fun theEditorRefusesAnAlarmWithoutRepeatDay() {
+        for (day in listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")) {
+            click(day)
+            waitFor { find(day).single().config.getOrNull(SemanticsProperties.Selected) == false }
+        }
+        click("Save")
+        waitFor { ShadowToast.getTextOfLatestToast() == "Choose the days to repeat on." }
+        find("Save")
+        assertEquals(listOf("Run"), stored().map { it.name })
+    }
+
+    @Test
     fun thePickerPreviewsAddsAndRemovesSounds() {
         val players = mutableListOf<MediaPlayer>()
         ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
