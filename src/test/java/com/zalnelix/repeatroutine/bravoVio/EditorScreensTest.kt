@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import android.media.MediaPlayer
 import android.net.Uri
+import android.speech.tts.TextToSpeech
 import android.widget.TimePicker
 import androidx.datastore.preferences.core.edit
 import com.zalnelix.repeatroutine.ScreenTesting
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
@@ -135,6 +137,30 @@ class EditorScreensTest : ScreenTesting() {
         waitFor { ShadowToast.getTextOfLatestToast() == "Choose the days to repeat on." }
         find("Save")
         assertEquals(listOf("Run"), stored().map { it.name })
+    }
+
+    @Test
+    fun thePreviewSpeaksTheTimeOrPlaysTheRingtoneAndStopsWhenTheEditorIsLeft() {
+        click("Remove")
+        addTime(7, 5)
+        click("Preview")
+        waitFor { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+        val speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        speech.onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals("The time is,7:05 AM,", speech.lastSpokenText)
+
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        click("Spoken text")
+        click("Nothing")
+        click("Ringtone")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.parse("android.resource://${context.packageName}/${com.zalnelix.repeatroutine.R.raw.alarm_2}")), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        click("alarm_2")
+        click("OK")
+        click("Preview")
+        waitFor { players.last().isPlaying }
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        waitFor { shadowOf(players.last()).state == ShadowMediaPlayer.State.END }
     }
 
     @Test

@@ -41,11 +41,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.alarm.ui2.TimePickerView
 import app.alarm2.AlarmTimeDialog
 import app.alarm2.StateDefaults
 import app.alarm2.ringTimes
 import app.dismiss.ui.EditorRows
+import app.ui.composables.SwitchFunction1
+import com.google.android.gms.internal.measurement.m3_2
 import com.zalnelix.repeatroutine.R
 import com.zalnelix.repeatroutine.bravoVio.presentation.EditorViewModel
 import editor.EditorSideEffect
@@ -79,6 +82,9 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
             RingTimeToastAction(context, { onDone() }, null).invoke(check, null)
         }
     }
+    // The compiled observer: the preview stops when the editor pauses.
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    m3_2.s(lifecycle, SwitchFunction1(lifecycle, 9, viewModel), currentComposer)
     val dialog = remember { mutableStateOf<String?>(null) }
     val open = remember { mutableStateOf(false) }
     val (ttsOpen, vibrationOpen, durationOpen, ringtoneShown, nameOpen) = remember { List(5) { mutableStateOf(false) } }
@@ -103,6 +109,7 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
         if (state.remainingTime > 0) {
             Text(stringResource(R.string.editor_ring_after_hours_minutes, state.remainingTime / 3_600_000, state.remainingTime / 60_000 % 60), Modifier.padding(vertical = 8.dp))
         }
+        TextButton({ viewModel.preview() }) { Text(stringResource(R.string.editor_preview)) }
         // The save button's label is the compiled ComposableSingletons lambda.
         Button({ viewModel.save() }, Modifier.fillMaxWidth()) { StateDefaults.defaultState.invoke(this, currentComposer, 0) }
     }
