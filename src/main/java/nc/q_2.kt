@@ -1,12 +1,4 @@
 package nc
 
-/** An R8-merged action; kind 1 hands [second] (a choice) to [first]. */
-class q_2(private val first: Any?, private val second: Any?, private val kind: Int) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        when (kind) {
-            1 -> (first as (Any?) -> Any?)(second)
-            else -> throw IllegalArgumentException("kind $kind")
-        }
-    }
-}
+/** The R8 name of the first commit's ConfirmAction: it hands a choice to its callback. */
+typealias q_2 = app.alarm2.ConfirmAction

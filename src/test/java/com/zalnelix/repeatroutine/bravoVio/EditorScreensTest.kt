@@ -76,7 +76,8 @@ class EditorScreensTest : ScreenTesting() {
         waitFor { find("Sat").single().config.getOrNull(SemanticsProperties.Selected) == false }
         click("Sun")
         click("Vibration")
-        click("Weak")
+        shot("vibration")
+        click("Strong")
         click("Ring for")
         click("30 s")
         click("Ringtone")
@@ -96,7 +97,7 @@ class EditorScreensTest : ScreenTesting() {
         val saved = stored().single { it.name == "Stretch" }
         assertEquals(listOf(LocalTime(6, 45), LocalTime(22, 15)), saved.times)
         assertEquals(RepeatDays(0b0011111), saved.repeatDays)
-        assertEquals(listOf(VibrationStrength.WEAK, 30.seconds, 0.25f, AlarmMode.TASK, true, true), listOf(saved.vibrationStrength, saved.ringDuration, saved.ringVolume, saved.ttsType, saved.enable, saved.isRecordable))
+        assertEquals(listOf(VibrationStrength.STRONG, 30.seconds, 0.25f, AlarmMode.TASK, true, true), listOf(saved.vibrationStrength, saved.ringDuration, saved.ringVolume, saved.ttsType, saved.enable, saved.isRecordable))
         assertTrue(saved.ringtone.uri.endsWith("/" + com.zalnelix.repeatroutine.R.raw.alarm_2))
         assertEquals(saved.nextRingTime, shadowOf(context.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()?.triggerAtTime)
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The alarm will ring in"))

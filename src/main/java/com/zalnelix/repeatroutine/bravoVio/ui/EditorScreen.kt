@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.alarm.ui.ComposeDialogLambda
 import app.alarm.ui2.TimePickerView
 import app.alarm2.AlarmTimeDialog
 import app.alarm2.StateDefaults
@@ -123,7 +124,10 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
         }
     }
     if (nameOpen.value) NameDialog(alarm.name, nameOpen, SelectAndCloseCallback(0, nameOpen) { viewModel.setName(it as String) })
-    if (vibrationOpen.value) Choices(alarm.vibrationStrength, vibrationLabels.mapValues { stringResource(it.value) }, { vibrationOpen.value = false }, SelectAndCloseCallback(2, vibrationOpen) { viewModel.setVibrationStrength(it as VibrationStrength) })
+    // The compiled vibration sheet, at the bottom of the screen: a tap confirms the choice and closes it.
+    if (vibrationOpen.value) Dialog({ vibrationOpen.value = false }) {
+        ComposeDialogLambda(alarm.vibrationStrength, {}, 0, SelectAndCloseCallback(2, vibrationOpen) { viewModel.setVibrationStrength(it as VibrationStrength) }).invoke(currentComposer, 0)
+    }
     if (durationOpen.value) Choices(alarm.ringDuration.inWholeMilliseconds, ringDurations.mapValues { stringResource(R.string.editor_seconds, it.value) }, { durationOpen.value = false }) { millis ->
         viewModel.setRingDuration(millis)
         durationOpen.value = false
