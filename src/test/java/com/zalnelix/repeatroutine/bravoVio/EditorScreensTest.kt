@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
@@ -178,10 +179,15 @@ class EditorScreensTest : ScreenTesting() {
         val activity = shadowOf(controller.get())
         val request = activity.nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
-        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/song.mp3")))
+        // the picked file is named by the content's display name, and its read permission is kept
+        val song = Uri.parse("content://files/song")
+        val resolver = controller.get().contentResolver
+        shadowOf(resolver).setCursor(song, RoboCursor().apply { setColumnNames(listOf("_display_name")); setResults(arrayOf(arrayOf<Any>("Morning birds.mp3"))) })
+        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(song))
         click("My music")
-        find("song.mp3")
+        find("Morning birds.mp3")
+        assertEquals(listOf(song), resolver.persistedUriPermissions.map { it.uri })
         click("Remove")
-        waitFor { "song.mp3" !in texts() }
+        waitFor { "Morning birds.mp3" !in texts() }
     }
 }

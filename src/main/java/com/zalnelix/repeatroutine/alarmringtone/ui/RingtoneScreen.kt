@@ -2,6 +2,7 @@ package com.zalnelix.repeatroutine.alarmringtone.ui
 
 import alarm4.AlarmSound
 import alarm4.CategoryType
+import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
@@ -31,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ringtone.RingtoneEventHandler
 import app.ringtone.RingtoneSyncAction
+import app.ui.composables.SwitchFunction1
 import com.zalnelix.repeatroutine.R
 import com.zalnelix.repeatroutine.alarmringtone.presentation.RingtoneViewModel
 import com.zalnelix.repeatroutine.bravoVio.ui.ringtoneName
@@ -45,9 +47,10 @@ fun RingtoneScreen(onChosen: (AlarmSound) -> Unit, viewModel: RingtoneViewModel 
     val state = viewModel.container.stateFlow.collectAsState().value as RingtoneUiState
     LaunchedEffect(viewModel) { RingtoneSyncAction(viewModel, 0)() }
     DisposableEffect(viewModel) { RingtoneEventHandler(0, viewModel)(null) as DisposableEffectResult }
-    val addFile = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        uri?.let { RingtoneEventHandler(2, viewModel)(AlarmSound(id = System.currentTimeMillis(), title = it.lastPathSegment ?: "$it", uri = "$it", type = CategoryType.MY_MUSIC)) }
-    }
+    // The compiled handler keeps the picked file's read permission and names it by its display name.
+    @Suppress("UNCHECKED_CAST")
+    val onPicked = SwitchFunction1(LocalContext.current, 15, { sound: AlarmSound -> RingtoneEventHandler(2, viewModel)(sound) }) as (Uri?) -> Unit
+    val addFile = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), onPicked)
     val tabs = listOf(CategoryType.LOCAL to R.string.ringtone_local, CategoryType.MY_MUSIC to R.string.ringtone_my_music)
     Column(Modifier.fillMaxSize()) {
         TabRow(tabs.indexOfFirst { it.first == state.type }) {
