@@ -123,8 +123,13 @@ class EditorScreensTest : ScreenTesting() {
     @Test
     fun theEditorRefusesAnAlarmWithoutRingTime() {
         click("Remove")
+        assertSaveRefused("Add a ring time.")
+    }
+
+    /** Save is refused with [message]: the editor stays and nothing is stored. */
+    private fun assertSaveRefused(message: String) {
         click("Save")
-        waitFor { ShadowToast.getTextOfLatestToast() == "Add a ring time." }
+        waitFor { ShadowToast.getTextOfLatestToast() == message }
         find("Save")
         assertEquals(listOf("Run"), stored().map { it.name })
     }
@@ -135,10 +140,7 @@ class EditorScreensTest : ScreenTesting() {
             click(day)
             waitFor { find(day).single().config.getOrNull(SemanticsProperties.Selected) == false }
         }
-        click("Save")
-        waitFor { ShadowToast.getTextOfLatestToast() == "Choose the days to repeat on." }
-        find("Save")
-        assertEquals(listOf("Run"), stored().map { it.name })
+        assertSaveRefused("Choose the days to repeat on.")
     }
 
     @Test
