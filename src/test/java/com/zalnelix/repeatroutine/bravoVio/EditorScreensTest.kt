@@ -13,8 +13,10 @@ import android.media.AudioManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import android.media.MediaPlayer
 import android.net.Uri
+import android.speech.tts.TextToSpeech
 import android.widget.TimePicker
 import androidx.datastore.preferences.core.edit
 import com.zalnelix.repeatroutine.ScreenTesting
@@ -27,7 +29,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
@@ -73,6 +77,7 @@ class EditorScreensTest : ScreenTesting() {
         click("Name")
         type("Name", "Stretch")
         click("OK")
+        click("Keep a record")
         longPress(shownTimes().single())
         addTime(22, 15)
         addTime(6, 45)
@@ -81,7 +86,8 @@ class EditorScreensTest : ScreenTesting() {
         waitFor { find("Sat").single().config.getOrNull(SemanticsProperties.Selected) == false }
         click("Sun")
         click("Vibration")
-        click("Weak")
+        shot("vibration")
+        click("Strong")
         click("Ring for")
         click("30 s")
         click("Ringtone")
@@ -101,10 +107,14 @@ class EditorScreensTest : ScreenTesting() {
         val saved = stored().single { it.name == "Stretch" }
         assertEquals(listOf(LocalTime(6, 45), LocalTime(22, 15)), saved.times)
         assertEquals(RepeatDays(0b0011111), saved.repeatDays)
-        assertEquals(listOf(VibrationStrength.WEAK, 30.seconds, 0.25f, AlarmMode.TASK, true), listOf(saved.vibrationStrength, saved.ringDuration, saved.ringVolume, saved.ttsType, saved.enable))
+        assertEquals(listOf(VibrationStrength.STRONG, 30.seconds, 0.25f, AlarmMode.TASK, true, true), listOf(saved.vibrationStrength, saved.ringDuration, saved.ringVolume, saved.ttsType, saved.enable, saved.isRecordable))
         assertTrue(saved.ringtone.uri.endsWith("/" + com.zalnelix.repeatroutine.R.raw.alarm_2))
         assertEquals(saved.nextRingTime, shadowOf(context.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()?.triggerAtTime)
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The alarm will ring in"))
+        // opened again, it is still kept on record
+        click("Stretch")
+        find("Keep a record")
+        assertEquals(listOf(ToggleableState.On), switches())
     }
 
     @Test
@@ -154,10 +164,48 @@ class EditorScreensTest : ScreenTesting() {
     @Test
     fun theEditorRefusesAnAlarmWithoutRingTime() {
         longPress(shownTimes().single())
+        assertSaveRefused("Add a ring time.")
+    }
+
+    /** Save is refused with [message]: the editor stays and nothing is stored. */
+    private fun assertSaveRefused(message: String) {
         click("Save")
-        waitFor { ShadowToast.getTextOfLatestToast() == "Add a ring time." }
+        waitFor { ShadowToast.getTextOfLatestToast() == message }
         find("Save")
         assertEquals(listOf("Run"), stored().map { it.name })
+    }
+
+    @Test
+    fun theEditorRefusesAnAlarmWithoutRepeatDay() {
+        for (day in listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")) {
+            click(day)
+            waitFor { find(day).single().config.getOrNull(SemanticsProperties.Selected) == false }
+        }
+        assertSaveRefused("Choose the days to repeat on.")
+    }
+
+    @Test
+    fun thePreviewSpeaksTheTimeOrPlaysTheRingtoneAndStopsWhenTheEditorIsLeft() {
+        longPress(shownTimes().single())
+        addTime(7, 5)
+        click("Preview")
+        waitFor { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+        val speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        speech.onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals("The time is,7:05 AM,", speech.lastSpokenText)
+
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        click("Spoken text")
+        click("Nothing")
+        click("Ringtone")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.parse("android.resource://${context.packageName}/${com.zalnelix.repeatroutine.R.raw.alarm_2}")), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        click("alarm_2")
+        click("OK")
+        click("Preview")
+        waitFor { players.last().isPlaying }
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        waitFor { shadowOf(players.last()).state == ShadowMediaPlayer.State.END }
     }
 
     @Test
@@ -174,10 +222,15 @@ class EditorScreensTest : ScreenTesting() {
         val activity = shadowOf(controller.get())
         val request = activity.nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
-        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/song.mp3")))
+        // the picked file is named by the content's display name, and its read permission is kept
+        val song = Uri.parse("content://files/song")
+        val resolver = controller.get().contentResolver
+        shadowOf(resolver).setCursor(song, RoboCursor().apply { setColumnNames(listOf("_display_name")); setResults(arrayOf(arrayOf<Any>("Morning birds.mp3"))) })
+        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(song))
         click("My music")
-        find("song.mp3")
+        find("Morning birds.mp3")
+        assertEquals(listOf(song), resolver.persistedUriPermissions.map { it.uri })
         click("Remove")
-        waitFor { "song.mp3" !in texts() }
+        waitFor { "Morning birds.mp3" !in texts() }
     }
 }

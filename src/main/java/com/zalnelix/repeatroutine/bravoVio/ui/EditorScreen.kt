@@ -1,6 +1,7 @@
 package com.zalnelix.repeatroutine.bravoVio.ui
 
 import alarm3.AddAlarm
+import alarm3.EditorColumnContent
 import alarm3.EditorItemsContent
 import alarm3.IndexedTime
 import alarm3.SelectAndCloseCallback
@@ -46,6 +47,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.alarm.ui.ComposeDialogLambda
 import app.alarm2.AlarmTimeDialog
 import app.alarm2.StateDefaults
 import app.alarm2.ringTimes
@@ -54,6 +57,7 @@ import app.dismiss.ui.EditorRows
 import app.ui.composables.SwitchFunction1
 import com.google.android.gms.internal.measurement.M
 import com.google.android.gms.internal.measurement.h3_2
+import com.google.android.gms.internal.measurement.m3_2
 import com.zalnelix.repeatroutine.R
 import com.zalnelix.repeatroutine.bravoVio.presentation.EditorViewModel
 import editor.EditorSideEffect
@@ -87,25 +91,24 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
             RingTimeToastAction(context, { onDone() }, null).invoke(check, null)
         }
     }
-    val dialog = remember { mutableStateOf<String?>(null) }
-    val open = remember { mutableStateOf(false) }
-    val (ttsOpen, vibrationOpen, durationOpen, ringtoneShown) = remember { List(4) { mutableStateOf(false) } }
+    // The compiled observer: the preview stops when the editor pauses.
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    m3_2.s(lifecycle, SwitchFunction1(lifecycle, 9, viewModel), currentComposer)
+    val (ttsOpen, vibrationOpen, durationOpen, ringtoneShown, nameOpen) = remember { List(5) { mutableStateOf(false) } }
+    val spanOpen = remember { mutableStateOf(false) }
     // What the ring-time picker is open for (an AlarmAction), the times list's place and the scope that scrolls it.
     val picking = remember { mutableStateOf<Any?>(null) }
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
-    fun show(name: String) {
-        dialog.value = name
-        open.value = true
-    }
     Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
-        Setting(stringResource(R.string.editor_name), alarm.name.ifBlank { stringResource(R.string.dismiss_alarm_no_name) }) { show("name") }
+        // The compiled first column: the name (a tap opens its dialog) and "Keep a record".
+        EditorColumnContent(alarm, nameOpen, { viewModel.setRecordable(!alarm.isRecordable) }, 0).invoke(this, currentComposer, 0)
         Text(stringResource(R.string.editor_times), style = MaterialTheme.typography.subtitle2)
         // The compiled times list: a tap opens the picker on that time, a long press removes it.
         h3_2.M(listState, Modifier.heightIn(max = 240.dp), alarm.times, { it: IndexedTime -> picking.value = UpdateAlarm(it.index) }, { it: List<LocalTime> -> viewModel.setTimes(it) }, currentComposer, 0)
         Row {
             TextButton({ picking.value = AddAlarm }) { Text(stringResource(R.string.onboarding_add_time)) }
-            TextButton({ show("span") }) { Text(stringResource(R.string.dialog_auto_create_alarm_time)) }
+            TextButton({ spanOpen.value = true }) { Text(stringResource(R.string.dialog_auto_create_alarm_time)) }
         }
         Text(stringResource(R.string.editor_repeat), style = MaterialTheme.typography.subtitle2)
         RepeatDaysRow(alarm.repeatDays) { viewModel.setRepeatDays(it.value) }
@@ -115,16 +118,14 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
         if (state.remainingTime > 0) {
             Text(stringResource(R.string.editor_ring_after_hours_minutes, state.remainingTime / 3_600_000, state.remainingTime / 60_000 % 60), Modifier.padding(vertical = 8.dp))
         }
+        TextButton({ viewModel.preview() }) { Text(stringResource(R.string.editor_preview)) }
         // The save button's label is the compiled ComposableSingletons lambda.
         Button({ viewModel.save() }, Modifier.fillMaxWidth()) { StateDefaults.defaultState.invoke(this, currentComposer, 0) }
     }
-    if (open.value) when (dialog.value) {
-        "name" -> NameDialog(alarm.name, open, SelectAndCloseCallback(0, open) { viewModel.setName(it as String) })
-        "span" -> Dialog({ open.value = false }) {
-            AlarmTimeDialog({ open.value = false }) { span ->
-                viewModel.setTimes(span.ringTimes())
-                open.value = false
-            }
+    if (spanOpen.value) Dialog({ spanOpen.value = false }) {
+        AlarmTimeDialog({ spanOpen.value = false }) { span ->
+            viewModel.setTimes(span.ringTimes())
+            spanOpen.value = false
         }
     }
     picking.value?.let { action ->
@@ -137,7 +138,11 @@ fun EditorScreen(onPickRingtone: () -> Unit, onDone: () -> Unit, viewModel: Edit
             }
         }, currentComposer)
     }
-    if (vibrationOpen.value) Choices(alarm.vibrationStrength, vibrationLabels.mapValues { stringResource(it.value) }, { vibrationOpen.value = false }, SelectAndCloseCallback(2, vibrationOpen) { viewModel.setVibrationStrength(it as VibrationStrength) })
+    if (nameOpen.value) NameDialog(alarm.name, nameOpen, SelectAndCloseCallback(0, nameOpen) { viewModel.setName(it as String) })
+    // The compiled vibration sheet, at the bottom of the screen: a tap confirms the choice and closes it.
+    if (vibrationOpen.value) Dialog({ vibrationOpen.value = false }) {
+        ComposeDialogLambda(alarm.vibrationStrength, {}, 0, SelectAndCloseCallback(2, vibrationOpen) { viewModel.setVibrationStrength(it as VibrationStrength) }).invoke(currentComposer, 0)
+    }
     if (durationOpen.value) Choices(alarm.ringDuration.inWholeMilliseconds, ringDurations.mapValues { stringResource(R.string.editor_seconds, it.value) }, { durationOpen.value = false }) { millis ->
         viewModel.setRingDuration(millis)
         durationOpen.value = false
