@@ -13,7 +13,6 @@ import app.platform.PlatformHelper
 import com.zalnelix.repeatroutine.BaseApplication
 import com.zalnelix.repeatroutine.ScreenTesting
 import com.zalnelix.repeatroutine.purchase.ui.PurchaseActivity
-import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.YearMonth
 import java.time.ZoneId
@@ -77,22 +76,23 @@ class SettingScreensTest : ScreenTesting() {
         // the sheet opens on this month, and the month before is refused
         click("Previous")
         assertEquals("\uc774\uc804 \ub2ec\ub85c \uc774\ub3d9\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.", ShadowToast.getTextOfLatestToast())
-        val today = LocalDate.now()
-        val tomorrow = today.plusDays(1)
-        if (tomorrow.month != today.month) click("Next")
-        click("${tomorrow.dayOfMonth}", -1)
+        // the day the 7:00 alarm is due on is picked, and a day of the next month
+        val now = LocalDateTime.now()
+        val today = now.toLocalDate()
+        val due = if (now.hour < 7) today else today.plusDays(1)
+        if (due.month != today.month) click("Next")
+        click("${due.dayOfMonth}", -1)
         click("Next")
-        val later = YearMonth.from(tomorrow).plusMonths(1).atDay(10)
+        val later = YearMonth.from(due).plusMonths(1).atDay(10)
         click("10", -1)
         shot("settings_no_ring_dates")
         click("OK", -1)
         assertEquals("The no-ring dates are saved.", ShadowToast.getTextOfLatestToast())
-        val shown = listOf(tomorrow, later).joinToString { "%d-%02d-%02d".format(it.year, it.monthValue, it.dayOfMonth) }
+        val shown = listOf(due, later).joinToString { "%d-%02d-%02d".format(it.year, it.monthValue, it.dayOfMonth) }
         find(shown)
-        assertEquals(listOf(tomorrow, later).map { it.toKotlinLocalDate() }, io { PlatformHelper(context).getNoRingDatesLiveData().first() }.sorted())
-        // the 7:00 alarm due on a picked day rings the day after
-        val now = LocalDateTime.now()
-        val next = generateSequence(today.atTime(7, 0)) { it.plusDays(1) }.first { it > now && it.toLocalDate() != tomorrow }
+        assertEquals(listOf(due, later).map { it.toKotlinLocalDate() }, io { PlatformHelper(context).getNoRingDatesLiveData().first() }.sorted())
+        // so it rings the day after
+        val next = due.plusDays(1).atTime(7, 0)
         waitFor { shadowOf(context.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()?.triggerAtTime == next.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() }
         restart()
         find(shown)
