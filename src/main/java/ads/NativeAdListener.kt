@@ -38,6 +38,8 @@ class NativeAdListener(private val host: NativeAdContainer) : AdListener() {
         val frameLayout = FrameLayout(context)
         val adView2 = NativeAdView(context)
         val nativeAd = native.nativeAd
+        // The whole ad view is registered as the call-to-action view.
+        adView2.callToActionView = adView2
         // Without a loaded ad the view stays empty but is still attached.
         if (nativeAd != null) {
             val lineBinding = v3.b_2.a(
@@ -50,8 +52,6 @@ class NativeAdListener(private val host: NativeAdContainer) : AdListener() {
             adView2.setNativeAd(nativeAd)
         }
         frameLayout.addView(adView2)
-        // The whole ad view is registered as the call-to-action view.
-        adView2.callToActionView = adView2
 
         if (adView2.childCount >= 3) {
             val view = adView2.children.first()

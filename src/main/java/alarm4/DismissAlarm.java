@@ -67,6 +67,7 @@ public final class DismissAlarm {
      * name, 8 gives type 1, 16 gives an empty memo, 32 gives ringCount 0, 64 gives the current
      * ring time, 256 gives isRecordable false and 1024 gives a null snoozeRingTime. id is always 0
      * and completeTime always null. Example: mask 6 defaults only alarmId and name.
+     * This constructor takes no spoken mode, so ttsType is always AlarmMode.NONE, whatever bit 128.
      */
     public DismissAlarm(long alarmId, String name, int type, String memo, int ringCount, LocalDateTime ringTime, boolean z, LocalDateTime snoozeRingTime, int mask) {
         this(0L,
@@ -76,7 +77,7 @@ public final class DismissAlarm {
                 (mask & 16) != 0 ? "" : memo,
                 (mask & 32) != 0 ? 0 : ringCount,
                 (mask & 64) != 0 ? defaultRingTime() : ringTime,
-                (mask & 128) != 0 ? AlarmMode.NONE : (AlarmMode) null,
+                AlarmMode.NONE,
                 (mask & 256) != 0 ? false : z,
                 (mask & 512) != 0 ? null : null,
                 (mask & 1024) != 0 ? null : snoozeRingTime);

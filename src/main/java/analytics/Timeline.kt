@@ -1,6 +1,7 @@
 package analytics
 
 import app.analytics2.AmplitudeHolder
+import com.amplitude.core.platform.DestinationPlugin
 import config.Configuration
 import events.Event
 import events.IdentifyEvent
@@ -47,7 +48,7 @@ open class Timeline {
             mutablePlugins.plugins.forEach { plugin ->
                 result?.let {
                     when (plugin) {
-                        is EventPlugin -> {
+                        is DestinationPlugin -> {
                             // An exception is printed and swallowed. execute does not change the
                             // event passed on.
                             try {
@@ -57,7 +58,7 @@ open class Timeline {
                             }
                         }
 
-                        is EventPlugin -> {
+                        is IdentifyPlugin -> {
                             val identifyResult = plugin.process(it)
                             result = identifyResult
                             if (identifyResult is IdentifyEvent) {

@@ -226,11 +226,11 @@ class j_2(
                     val old = pending.get()
                     // Pending notifications pile up without losing any: none stored keeps the set
                     // itself, one set becomes a two-item list, and a list gets the new set
-                    // prepended, e.g. [A, B] plus C gives [C, A, B].
+                    // appended, e.g. [A, B] plus C gives [A, B, C].
                     val updated: Collection<*> = when {
                         old == null -> set
                         old is Set<*> -> listOf(old, set)
-                        old is List<*> -> listOf<Any?>(set) + old
+                        old is List<*> -> old + listOf<Any?>(set)
                         else -> {
                             h3_2.G0("Unexpected notification")
                             throw NullPointerException()

@@ -19,6 +19,8 @@ class DismissValuesTest {
         assertEquals("Run", alarm.name)
         assertEquals(AlarmMode.NONE, alarm.ttsType)
         assertTrue(alarm.isRecordable)
+        // without 128 the spoken mode is the default all the same
+        assertEquals(AlarmMode.NONE, DismissAlarm(5L, "Run", 1, "memo", 2, ringTime, true, null, 6).ttsType)
         val defaulted = DismissAlarm(5L, "Run", 2, "memo", 2, null, true, null, 2 or 4 or 8 or 16 or 32 or 64 or 128 or 256)
         assertEquals(0L, defaulted.alarmId)
         assertEquals("", defaulted.name)

@@ -20,7 +20,7 @@ public final class RingtonePlayer implements SoundPlayer {
     try {
       fe.b_2.E("path", sound);
       MediaPlayer mediaPlayer = this.player;
-      if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+      if (mediaPlayer != null) {
         MediaPlayer mediaPlayer2 = this.player;
         if (mediaPlayer2 != null) {
           mediaPlayer2.release();

@@ -30,6 +30,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         // 0 is TextToSpeech.SUCCESS. Only then are the language and progress listener set.
         // Otherwise speaking is reset and onCompleted runs immediately, because no listener will
         // report completion.
+        // The failed engine is then shut down, and nothing is spoken.
         if (status == 0) {
             TextToSpeech textToSpeech = ttsSpeaker.tts;
             if (textToSpeech != null) {
@@ -47,7 +48,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 value = speakingFlow.getValue();
                 ((Boolean) value).booleanValue();
             } while (!speakingFlow.compareAndSet(value, Boolean.FALSE));
+            ttsSpeaker.stop();
             callback.invoke();
+            return;
         }
         // The current time in milliseconds serves as the utterance id. Queue mode 0 is
         // QUEUE_FLUSH, which drops any queued speech.

@@ -33,6 +33,9 @@ public final class TtsSpeaker implements AlarmNotifier {
     } while (!this.speaking.compareAndSet(current, Boolean.TRUE));
     TtsInitListener listener = new TtsInitListener(this, onCompleted, text);
     // A new engine per call. Setup is asynchronous, and speech starts in TtsInitListener.onInit.
+    if (this.tts != null) {
+      this.tts.shutdown();
+    }
     this.tts = new TextToSpeech(this.context, listener);
   }
 

@@ -38,7 +38,7 @@ public final class TtsTextFormatter implements StringCreator {
       String hourMinute = context.getString(R.string.dismiss_hour_min_pm, new Object[]{Integer.valueOf(time.getHour()), Integer.valueOf(time.getMinute())});
       timeText = m0_2.k(new StringBuilder(), hourMinute, ",");
     } else {
-      String hourMinute = context.getString(R.string.dismiss_hour_min_am, new Object[]{Integer.valueOf(time.getHour()), Integer.valueOf(time.getMinute())});
+      String hourMinute = context.getString(R.string.dismiss_hour_min_am, new Object[]{Integer.valueOf(time.getHour() == 0 ? 12 : time.getHour()), Integer.valueOf(time.getMinute())});
       timeText = m0_2.k(new StringBuilder(), hourMinute, ",");
     }
     int taskOrdinal = type.ordinal();

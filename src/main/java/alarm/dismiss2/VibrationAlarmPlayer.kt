@@ -24,7 +24,7 @@ class VibrationAlarmPlayer(val context: Context) {
         if (playingFlag.value) return
 
         // Only the caller that set the flag runs the loop.
-        while (!playingFlag.compareAndSet(playingFlag.value, true)) continue
+        if (!playingFlag.compareAndSet(false, true)) return
 
         val audioAttributes = AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()
         val start = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())

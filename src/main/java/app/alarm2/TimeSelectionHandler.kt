@@ -29,8 +29,8 @@ class TimeSelectionHandler(
             } else -> {
                 onTimeChange(
                     if (timeRange.startTime > selectedTime) timeRange.copy(
-                        startTime = timeRange.startTime,
-                        endTime = selectedTime
+                        startTime = selectedTime,
+                        endTime = timeRange.startTime
                     ) else timeRange.copy(endTime = selectedTime)
                 )
                 selectedTimeState.value = null

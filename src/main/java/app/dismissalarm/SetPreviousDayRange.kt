@@ -3,8 +3,10 @@ package app.dismissalarm
 import com.zalnelix.repeatroutine.history.presentation.DismissHistoryAlarmViewModel
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atTime
+import kotlinx.datetime.minus
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 
@@ -18,9 +20,9 @@ class SetPreviousDayRange(
     override suspend fun invoke(scope: CoroutineScope) {
         val zone = TimeZone.currentSystemDefault()
         val baseDate = viewModel.mutableState.value.selectedDate.toInstant(zone)
-        // Steps back 24 hours in the system zone, then resets to midnight; e.g. day 5 14:30 gives
+        // Steps a calendar day back in the zone, then resets to midnight; e.g. day 5 14:30 gives
         // day 4 00:00.
-        val previousDayDate = (baseDate - 1.days).toLocalDateTime(zone).date.atTime(0, 0)
+        val previousDayDate = baseDate.minus(1, DateTimeUnit.DAY, zone).toLocalDateTime(zone).date.atTime(0, 0)
 
         // Stored first so later moves start from here.
         viewModel.setSelectedDate(previousDayDate)

@@ -13,13 +13,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.compose.rememberNavController
 import androidx.work.WorkManager
 import base.BaseActivity
 import com.zalnelix.repeatroutine.R
 import com.zalnelix.repeatroutine.databinding.ActivityMainBinding
 import com.zalnelix.repeatroutine.main.presentation.MainViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.alarm.RingDateUpdater
 import app.main.RescheduleRingedAlarmRoutine
@@ -51,9 +51,9 @@ class MainActivity : BaseActivity() {
         // nothing.
         setContentView(view)
 
-        // This scope belongs to no lifecycle, so nothing here cancels the reschedule when the
+        // The activity's lifecycle scope cancels the reschedule when the
         // activity is destroyed.
-        CoroutineScope(Dispatchers.IO).launch(block = RescheduleRingedAlarmRoutine(this))
+        lifecycleScope.launch(Dispatchers.IO, block = RescheduleRingedAlarmRoutine(this))
 
         val composeView = findViewById<ComposeView>(R.id.viewMainComposeView)
         composeView.setContent {

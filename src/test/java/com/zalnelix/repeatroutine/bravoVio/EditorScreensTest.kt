@@ -139,10 +139,11 @@ class EditorScreensTest : ScreenTesting() {
         longPress(shownTimes().single())
         click("Ring times over a span")
         click("From")
-        view(TimePicker::class.java)!!.apply { hour = 6; minute = 0 }
+        view(TimePicker::class.java)!!.apply { hour = 10; minute = 0 }
         click("OK")
+        // an end before the start swaps them: 06:00 to 10:00
         click("To")
-        view(TimePicker::class.java)!!.apply { hour = 9; minute = 0 }
+        view(TimePicker::class.java)!!.apply { hour = 6; minute = 0 }
         click("OK")
         click("120 min")
         // a tap on the interval sets it to 0 min, which cannot be confirmed
@@ -158,7 +159,7 @@ class EditorScreensTest : ScreenTesting() {
         assertEquals(listOf("06:00", "06:30", "07:00"), shownTimes().take(3))
         click("Save")
         waitFor { stored().size == 2 }
-        assertEquals((12..18).map { LocalTime(it / 2, it % 2 * 30) }, stored().single { it.name != "Run" }.times)
+        assertEquals((12..20).map { LocalTime(it / 2, it % 2 * 30) }, stored().single { it.name != "Run" }.times)
     }
 
     @Test

@@ -27,6 +27,7 @@ import app.dismissalarm.UpdateAlarmMemoAction
 import app.platform.PlatformHelper
 import com.zalnelix.data.AppDatabase
 import com.zalnelix.repeatroutine.ViewModelTesting
+import java.util.TimeZone
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -97,6 +98,24 @@ class DismissHistoryViewModelsTest : ViewModelTesting() {
         io { SetCurrentTimeState(viewModel)(this) }
         assertEquals(DismissHistoryAlarmViewModel.getToday().date, viewModel.mutableState.value.selectedDate.date)
         assertEquals(emptyList<Any>(), viewModel.shown())
+    }
+
+    @Test
+    fun theDayStepsGoByTheCalendarOverAClockChange() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val viewModel = owned(DismissHistoryAlarmViewModel(helper, logger, Dispatchers.IO))
+            // 1 November 2026 has 25 hours, 8 March 2026 has 23
+            viewModel.setSelectedDate(LocalDateTime(2026, 11, 1, 0, 0))
+            io { SetNextDayRange(viewModel)(this) }
+            assertEquals(LocalDateTime(2026, 11, 2, 0, 0), viewModel.mutableState.value.selectedDate)
+            viewModel.setSelectedDate(LocalDateTime(2026, 3, 9, 0, 0))
+            io { SetPreviousDayRange(viewModel)(this) }
+            assertEquals(LocalDateTime(2026, 3, 8, 0, 0), viewModel.mutableState.value.selectedDate)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
