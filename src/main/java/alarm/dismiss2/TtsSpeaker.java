@@ -32,10 +32,11 @@ public final class TtsSpeaker implements AlarmNotifier {
       current = this.speaking.getValue();
     } while (!this.speaking.compareAndSet(current, Boolean.TRUE));
     TtsInitListener listener = new TtsInitListener(this, onCompleted, text);
-    // A new engine per call. Setup is asynchronous, and speech starts in TtsInitListener.onInit.
+    // The previous engine, if any, is shut down before it is replaced.
     if (this.tts != null) {
       this.tts.shutdown();
     }
+    // A new engine per call. Setup is asynchronous, and speech starts in TtsInitListener.onInit.
     this.tts = new TextToSpeech(this.context, listener);
   }
 

@@ -51,7 +51,7 @@ class MainActivity : BaseActivity() {
         // nothing.
         setContentView(view)
 
-        // The activity's lifecycle scope cancels the reschedule when the
+        // The reschedule runs in the activity's lifecycle scope, which cancels it when the
         // activity is destroyed.
         lifecycleScope.launch(Dispatchers.IO, block = RescheduleRingedAlarmRoutine(this))
 
