@@ -221,7 +221,7 @@ public final class DismissAlarm {
         long alarmId = this.alarmId;
         String str = this.name;
         // type is printed by name through AlarmTypeConverter, not as the raw int.
-        String name = AlarmTypeConverter.toName(this.type);
+        String name = AlarmTypeConverter.toTypeName(this.type);
         String str2 = this.memo;
         int i = this.ringCount;
         LocalDateTime ringTime = this.ringTime;

@@ -23,7 +23,7 @@ import alarm.CombinedFlow
 import alarm.ringtoneDataStore
 import app.alarm.source.AlarmDataSource
 import app.dismiss.ui.DismissAlarmComposables
-import converters.AlarmTypeConverter.toName as typeLabel
+import converters.AlarmTypeConverter.toTypeName as typeLabel
 import app.platform.PlatformHelper
 import app.tracking.AlarmEvent
 

@@ -30,7 +30,7 @@ class CompleteDismissAction(
             Pair("id", alarm.id),
             Pair("alarm_id", alarm.alarmId),
             Pair("name", alarm.name),
-            Pair("type", AlarmTypeConverter.toName(alarm.type)),
+            Pair("type", AlarmTypeConverter.toTypeName(alarm.type)),
             Pair("memo", alarm.memo),
             Pair("ring_count", alarm.ringCount),
             Pair("ring_time", Pair(alarm.ringTime.hour, alarm.ringTime.minute)),

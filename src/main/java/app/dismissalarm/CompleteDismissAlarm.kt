@@ -18,7 +18,7 @@ class CompleteDismissAlarm(
         val eventData = arrayOf("id" to alarm.id,
             "alarm_id" to alarm.alarmId,
             "name" to alarm.name,
-            "type" to AlarmTypeConverter.toName(alarm.type),
+            "type" to AlarmTypeConverter.toTypeName(alarm.type),
             "memo" to alarm.memo,
             "ring_count" to alarm.ringCount,
             "ring_time" to (alarm.ringTime.hour to alarm.ringTime.minute),

@@ -23,7 +23,7 @@ class CompleteDismissAlarmAction(
             "id" to alarm.id,
             "alarm_id" to alarm.alarmId,
             "name" to alarm.name,
-            "type" to AlarmTypeConverter.toName(alarm.type),
+            "type" to AlarmTypeConverter.toTypeName(alarm.type),
             "memo" to alarm.memo,
             "ring_count" to alarm.ringCount,
             "ring_time" to (ringTime.hour to ringTime.minute),

@@ -87,7 +87,7 @@ class PlatformHelper(@JvmField val context: Context) {
             alarm.id,
             alarm.alarmId,
             alarm.name,
-            AlarmTypeConverter.toName(alarm.type),
+            AlarmTypeConverter.toTypeName(alarm.type),
             alarm.memo,
             alarm.ringCount,
             toEpochMillis(alarm.ringTime),
