@@ -18,29 +18,29 @@ import kotlinx.datetime.toLocalDateTime
  * field's default, and a stored time of 0 as none.
  */
 class AlarmRepository2(@JvmField val context: Context) {
-    @JvmField val startTimeKey = longPreferencesKey("first_launched_time")
-    @JvmField val titleKey = booleanPreferencesKey("auto_dismiss_alarm")
-    @JvmField val stateKey = booleanPreferencesKey("automatic_volume_control_by_earphone")
-    @JvmField val modeKey = booleanPreferencesKey("no_ring_alarm_by_earphone")
-    @JvmField val levelKey = booleanPreferencesKey("no_vibration_by_earphone")
-    @JvmField val endTimeKey = longPreferencesKey("in_app_review_postponed_time")
-    @JvmField val soundKey = booleanPreferencesKey("notify_wearable_device")
-    @JvmField val speechKey = booleanPreferencesKey("is_reviewing")
-    @JvmField val extraKey = booleanPreferencesKey("is_active")
+    @JvmField val firstLaunchedTimeKey = longPreferencesKey("first_launched_time")
+    @JvmField val autoDismissAlarmKey = booleanPreferencesKey("auto_dismiss_alarm")
+    @JvmField val automaticVolumeControlByEarphoneKey = booleanPreferencesKey("automatic_volume_control_by_earphone")
+    @JvmField val noRingAlarmByEarphoneKey = booleanPreferencesKey("no_ring_alarm_by_earphone")
+    @JvmField val noVibrationByEarphoneKey = booleanPreferencesKey("no_vibration_by_earphone")
+    @JvmField val inAppReviewPostponedTimeKey = longPreferencesKey("in_app_review_postponed_time")
+    @JvmField val notifyWearableDeviceKey = booleanPreferencesKey("notify_wearable_device")
+    @JvmField val isReviewingKey = booleanPreferencesKey("is_reviewing")
+    @JvmField val isActiveKey = booleanPreferencesKey("is_active")
 
     @Suppress("UNCHECKED_CAST")
     fun getUserFlow() = CombinedFlow(context.userDataStore.data, 1, this) as Flow<AlarmSettings>
 
     fun readUser(prefs: Preferences) = AlarmSettings(
-        firstLaunchedTime = readTime(prefs[startTimeKey]),
-        autoDismissAlarm = prefs[titleKey] ?: false,
-        automaticVolumeControlByEarphone = prefs[stateKey] ?: false,
-        noRingAlarmByEarphone = prefs[modeKey] ?: false,
-        noVibrationByEarphone = prefs[levelKey] ?: false,
-        alarmTime = readTime(prefs[endTimeKey]),
-        notifyWearableDevice = prefs[soundKey] ?: false,
-        isReviewing = prefs[speechKey] ?: false,
-        isActive = prefs[extraKey] ?: false,
+        firstLaunchedTime = readTime(prefs[firstLaunchedTimeKey]),
+        autoDismissAlarm = prefs[autoDismissAlarmKey] ?: false,
+        automaticVolumeControlByEarphone = prefs[automaticVolumeControlByEarphoneKey] ?: false,
+        noRingAlarmByEarphone = prefs[noRingAlarmByEarphoneKey] ?: false,
+        noVibrationByEarphone = prefs[noVibrationByEarphoneKey] ?: false,
+        alarmTime = readTime(prefs[inAppReviewPostponedTimeKey]),
+        notifyWearableDevice = prefs[notifyWearableDeviceKey] ?: false,
+        isReviewing = prefs[isReviewingKey] ?: false,
+        isActive = prefs[isActiveKey] ?: false,
     )
 
     @Suppress("UNCHECKED_CAST")

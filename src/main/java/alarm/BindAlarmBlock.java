@@ -48,7 +48,7 @@ public final class BindAlarmBlock extends SuspendLambda implements Function2<Obj
       // A failed resume value is rethrown before any key is written.
       ResultKt.throwOnFailure(value);
       MutablePreferences prefs = (MutablePreferences)this.statement;
-      Preferences.Key startTimeKey = this.columns.startTimeKey;
+      Preferences.Key startTimeKey = this.columns.firstLaunchedTimeKey;
       LocalDateTime startTime = this.alarm.firstLaunchedTime;
       long startMillis;
       // A missing start time is stored as 0 so the key always holds a Long; 0 cannot be told apart
@@ -60,11 +60,11 @@ public final class BindAlarmBlock extends SuspendLambda implements Function2<Obj
       }
 
       prefs.set(startTimeKey, Long.valueOf(startMillis));
-      prefs.set(this.columns.titleKey, this.alarm.autoDismissAlarm);
-      prefs.set(this.columns.stateKey, this.alarm.automaticVolumeControlByEarphone);
-      prefs.set(this.columns.modeKey, this.alarm.noRingAlarmByEarphone);
-      prefs.set(this.columns.levelKey, this.alarm.noVibrationByEarphone);
-      Preferences.Key endTimeKey = this.columns.endTimeKey;
+      prefs.set(this.columns.autoDismissAlarmKey, this.alarm.autoDismissAlarm);
+      prefs.set(this.columns.automaticVolumeControlByEarphoneKey, this.alarm.automaticVolumeControlByEarphone);
+      prefs.set(this.columns.noRingAlarmByEarphoneKey, this.alarm.noRingAlarmByEarphone);
+      prefs.set(this.columns.noVibrationByEarphoneKey, this.alarm.noVibrationByEarphone);
+      Preferences.Key endTimeKey = this.columns.inAppReviewPostponedTimeKey;
       LocalDateTime endTime = this.alarm.alarmTime;
       long endMillis;
       // The end time follows the same rule as the start time: null is stored as 0.
@@ -75,9 +75,9 @@ public final class BindAlarmBlock extends SuspendLambda implements Function2<Obj
       }
 
       prefs.set(endTimeKey, Long.valueOf(endMillis));
-      prefs.set(this.columns.soundKey, this.alarm.notifyWearableDevice);
-      prefs.set(this.columns.speechKey, this.alarm.isReviewing);
-      prefs.set(this.columns.extraKey, this.alarm.isActive);
+      prefs.set(this.columns.notifyWearableDeviceKey, this.alarm.notifyWearableDevice);
+      prefs.set(this.columns.isReviewingKey, this.alarm.isReviewing);
+      prefs.set(this.columns.isActiveKey, this.alarm.isActive);
       return Unit.INSTANCE;
    }
 

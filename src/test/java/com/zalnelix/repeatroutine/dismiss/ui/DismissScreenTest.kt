@@ -138,7 +138,7 @@ class DismissScreenTest : ScreenTesting() {
 
     @Test
     fun withAutoDismissTheScreenEndsWhenTheRingDoes() {
-        io { context.userDataStore.edit { it[AlarmRepository2(context).titleKey] = true } }
+        io { context.userDataStore.edit { it[AlarmRepository2(context).autoDismissAlarmKey] = true } }
         val (service, opens) = ring(2)
         val activity = launch(DismissAlarmActivity::class.java, opens)
         find("Run")
