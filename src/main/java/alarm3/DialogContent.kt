@@ -27,6 +27,7 @@ import z.m0_2
 
 import ui.theme.CustomColors
 import ui.theme.CustomColorsTheme
+import ui.SetStateLambda
 
 /**
  * Variants 0 to 3 forward the stored fields to other composables. Variant 4, and any other value,
@@ -257,7 +258,7 @@ class DialogContent : kotlin.jvm.internal.k_2, jf.e_2 {
                 var selectionCallback = selectionSlot
                 // The same rule as the date callback, keyed on selectionState.
                 if (selectionChanged || selectionSlot == empty) {
-                    selectionCallback = e0.j_2(
+                    selectionCallback = SetStateLambda(
                         selectionState,
                         13
                     )

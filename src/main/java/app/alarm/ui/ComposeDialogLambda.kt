@@ -23,6 +23,8 @@ import app.lambdas.f1_2
 import t1.h1_2
 import u1.n1_2
 import u1.q2_2
+import ui.SetStateLambda
+import app.alarm2.ConfirmAction
 
 /**
  * Each instance runs one of 24 bodies chosen by targetId. The three captured values are cast
@@ -221,7 +223,7 @@ class ComposeDialogLambda(
                 // This follows the same rule as above, but here the new handler is also stored
                 // with i0 for the next pass.
                 if (pickerChanged || onPick == emptySentinel) {
-                    onPick = e0.j_2(gapState, 4)
+                    onPick = SetStateLambda(gapState, 4)
                     composer.i0(onPick)
                 }
                 composer.t(false)
@@ -348,7 +350,7 @@ class ComposeDialogLambda(
                     val clickChanged = composer.g(onOptionClick) or composer.g(option)
                     var onClick = composer.K()
                     if (clickChanged || onClick == emptySentinel) {
-                        onClick = nc.q_2(onOptionClick, option, 1)
+                        onClick = ConfirmAction(onOptionClick, option, 1)
                         composer.i0(onClick)
                     }
                     composer.t(false)
