@@ -1,4 +1,4 @@
 package y
 
-/** [app.ui.ActionTask] under its R8 name: the first commit's call sites pass its kinds 6, 7 and 10. */
+/** [app.ui.ActionTask] under its R8 name: its callers pass kinds 6, 7 and 10. */
 typealias p_2 = app.ui.ActionTask
