@@ -1,10 +1,10 @@
 package dailyactions
 
 import dialogs.PreviewBiConsumer
-import dialogs.PreviewConsumer
+import ui.IgnoreArgLambda
 
 /** A daily history preview's tap, memo, delete and complete or undo of a record: the preview changes nothing. */
-typealias OnDayItemClick = PreviewConsumer
+typealias OnDayItemClick = IgnoreArgLambda
 typealias OnDayMemoClick = PreviewBiConsumer
-typealias OnDayDeleteClick = PreviewConsumer
-typealias OnDayToggle = PreviewConsumer
+typealias OnDayDeleteClick = IgnoreArgLambda
+typealias OnDayToggle = IgnoreArgLambda

@@ -10,9 +10,6 @@ class PreviewAction private constructor() : () -> Unit {
     }
 }
 
-/** A preview's callback with one argument: what it is handed is dropped unread. */
-typealias PreviewConsumer = ui.IgnoreArgLambda
-
 /** A preview's callback with two arguments: both are dropped unread. */
 class PreviewBiConsumer private constructor() : (Any?, Any?) -> Unit {
     override fun invoke(first: Any?, second: Any?) {}

@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import dialogs.PreviewAction
 import dialogs.PreviewBiConsumer
-import dialogs.PreviewConsumer
+import ui.IgnoreArgLambda
 
 /** A history preview's tap, memo, delete and complete or undo of a record: the preview changes nothing. */
-typealias OnHistoryItemClick = PreviewConsumer
+typealias OnHistoryItemClick = IgnoreArgLambda
 typealias OnHistoryMemoClick = PreviewBiConsumer
-typealias OnHistoryDeleteClick = PreviewConsumer
-typealias OnHistoryToggle = PreviewConsumer
+typealias OnHistoryDeleteClick = IgnoreArgLambda
+typealias OnHistoryToggle = IgnoreArgLambda
 
 /** A history preview's loading of more records and its date steps and choice: the preview moves nowhere. */
 typealias OnHistoryLoadMore = PreviewAction

@@ -1,10 +1,10 @@
 package picker
 
 import dialogs.PreviewAction
-import dialogs.PreviewConsumer
+import ui.IgnoreArgLambda
 
 /** A picker preview's choice, confirm, cancel and dismissal: the preview keeps nothing. */
-typealias OnDurationSelected = PreviewConsumer
+typealias OnDurationSelected = IgnoreArgLambda
 typealias OnPickerDismissed = PreviewAction
-typealias OnPickerConfirm = PreviewConsumer
+typealias OnPickerConfirm = IgnoreArgLambda
 typealias OnPickerCancel = PreviewAction

@@ -10,6 +10,7 @@ import com.google.android.gms.internal.measurement.h3_2
 import com.zalnelix.repeatroutine.onboarding.presentation.OnboardingViewModel
 import kotlin.jvm.functions.Function4
 import namestep.NameStepScreen
+import onboardingstep.OnboardingStep
 import u.t0_2
 
 class OnboardingStepContent(

@@ -3,6 +3,7 @@ package app.onboarding.ui
 import com.google.android.gms.internal.play_billing.r2_2
 import com.zalnelix.repeatroutine.onboarding.presentation.OnboardingViewModel
 import d5.ServiceException
+import onboardingstep.OnboardingStep
 
 class OnboardingStepLambda(
     private val viewModel: OnboardingViewModel,

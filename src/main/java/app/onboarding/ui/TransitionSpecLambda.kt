@@ -6,6 +6,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import kotlin.jvm.functions.Function1
+import onboardingstep.OnboardingStep
 
 object TransitionSpecLambda : Function1<AnimatedContentTransitionScope<OnboardingStep>, ContentTransform> {
     override fun invoke(scope: AnimatedContentTransitionScope<OnboardingStep>): ContentTransform {

@@ -1,3 +1,0 @@
-package app.onboarding.ui
-
-typealias OnboardingStep = onboardingstep.OnboardingStep
