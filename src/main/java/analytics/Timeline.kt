@@ -2,6 +2,7 @@ package analytics
 
 import app.analytics2.AmplitudeHolder
 import com.amplitude.core.platform.DestinationPlugin
+import com.amplitude.core.platform.Plugin
 import config.Configuration
 import events.Event
 import events.IdentifyEvent

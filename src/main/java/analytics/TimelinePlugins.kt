@@ -2,13 +2,10 @@ package analytics
 
 import com.amplitude.core.events.BaseEvent
 import com.amplitude.core.platform.DestinationPlugin
+import com.amplitude.core.platform.Plugin
 
 /** The kinds of plugin a [Timeline] runs: Amplitude's plugin types. */
 typealias PluginType = com.amplitude.core.platform.Plugin.Type
-
-typealias Plugin = com.amplitude.core.platform.Plugin
-
-typealias EventPlugin = com.amplitude.core.platform.EventPlugin
 
 /** The plugins of one type, in the order they were added; the list is also their lock. */
 class PluginGroup(val plugins: MutableList<Plugin>)

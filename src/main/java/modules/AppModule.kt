@@ -4,5 +4,3 @@ package modules
  * A module of the dependency graph that holds no state of its own.
  */
 class AppModule
-
-typealias ModuleProvider = factory.ModuleProvider

@@ -119,7 +119,7 @@ class j_2(
                             emissionParent = job
                             break
                         }
-                        val parentHandle = (job as tf.i1_2).parentHandle as tf.k_2?
+                        val parentHandle = (job as kotlinx.coroutines.JobSupport).parentHandle as kotlinx.coroutines.ChildHandle?
                         job = parentHandle?.parent
                     }
                     // Reaching a different job, or a non-scope job first, means the value was

@@ -2,6 +2,7 @@
 
 package app.compose
 
+import androidx.compose.animation.SizeTransform
 import animations.Animations
 import kotlin.jvm.internal.Lambda
 import measure.Placeable

@@ -23,9 +23,6 @@ typealias SizeTransformHolder = LayoutModifierWithPassThroughIntrinsics
 val LayoutModifierWithPassThroughIntrinsics.sizeTransform: State<*>
     get() = javaClass.getMethod("getSizeTransform").apply { isAccessible = true }.invoke(this) as State<*>
 
-/** How AnimatedContent animates between content sizes. */
-typealias SizeTransform = androidx.compose.animation.SizeTransform
-
 /** What an AnimatedContent transition holds, its target content's z index among them. */
 typealias LayerHolder = ContentTransform
 

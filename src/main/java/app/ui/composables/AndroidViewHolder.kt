@@ -4,10 +4,8 @@ package app.ui.composables
 
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.viewinterop.AndroidViewHolder
 import kotlin.math.roundToInt
-
-/** The view group AndroidView puts in the layout for an Android view (compose ui's). */
-typealias AndroidViewHolder = androidx.compose.ui.viewinterop.AndroidViewHolder
 
 /**
  * Lays the holder out where [layoutNode] sits in the root, at the holder's measured size, as
