@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
-import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
 
@@ -34,11 +33,6 @@ fun DrawScope.Companion.n(scope: DrawScope, color: Long, topLeft: Long, size: Lo
 /** drawPath(path, color, style). */
 fun DrawScope.Companion.S(scope: DrawScope, path: Path, color: Long, style: DrawStyle) =
     scope.drawPath(path, Color(color.toULong()), style = style)
-
-/** The filling draw style. */
-object i_2 {
-    @JvmField val i: DrawStyle = Fill
-}
 
 /** Stroke(width, miter, cap, join); a set bit of [mask] (1 miter, 2 cap, 3 join) keeps that default. */
 fun j_2(width: Float, miter: Float, cap: Int, join: Int, mask: Int): Stroke = Stroke(

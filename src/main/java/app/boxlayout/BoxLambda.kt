@@ -10,6 +10,8 @@ import com.google.android.gms.internal.measurement.h3_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.math.floor
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.runtime.State as l3_2
 import cc.*
 import com.google.android.gms.internal.ads.o
@@ -110,7 +112,7 @@ class BoxLambda(
     }
 
     fun invoke(drawScope: g1.g_2) {
-        var drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle = g1.i_2.i
+        var drawStyle: DrawStyle = Fill
         when (switchId) {
             1 -> {
                 // The stroke width is floored to a whole number. Half of it insets the border
