@@ -11,7 +11,7 @@ import com.zalnelix.repeatroutine.main.mainRoutes
  * [navController], each screen setting [bottomBarVisible] (a MutableState of Boolean) to whether the
  * bottom bar shows with it. [context] is the activity's.
  */
-class f_2(
+class NavGraphRoutes(
     private val navController: Any?,
     private val bottomBarVisible: Any?,
     private val context: Any?,

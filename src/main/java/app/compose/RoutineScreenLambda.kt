@@ -398,7 +398,7 @@ class RoutineScreenLambda(
                 d8.a_2.n(
                     navController, if ((settingsState.value as rd.a_2).a) "ONBOARDING" else "ALARM",
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.c, paddingValues),
-                    null, uc.f_2(navController, third as m0.d1_2<*>?, fourth as Context?, 1), composer, 8, 8
+                    null, uc.NavGraphRoutes(navController, third as m0.d1_2<*>?, fourth as Context?, 1), composer, 8, 8
                 )
                 return
             }
