@@ -1,3 +1,5 @@
+@file:JvmName("RecordFirstLaunchCoroutine")
+
 package alarm2
 
 import com.zalnelix.repeatroutine.BaseApplication

@@ -1,3 +1,5 @@
+@file:JvmName("RescheduleAlarmsOnBootCoroutine")
+
 package alarm2
 
 import com.zalnelix.repeatroutine.BootReceiver

@@ -1,3 +1,5 @@
+@file:JvmName("RescheduleAlarmsOnUpdateCoroutine")
+
 package alarm2
 
 import com.zalnelix.repeatroutine.AppUpdateReceiver

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import app.ui.settings.AlarmUtils;
 
-import alarm2.RescheduleAlarmsOnUpdateCoroutineKt;
+import alarm2.RescheduleAlarmsOnUpdateCoroutine;
 import alarm2.InjectingBroadcastReceiver;
 
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class AppUpdateReceiver extends InjectingBroadcastReceiver {
         if (AlarmUtils.areEqual("android.intent.action.MY_PACKAGE_REPLACED", intent.getAction())) {
             // The rescheduling runs in a new scope on AppDispatchers.io, not on the thread calling
             // onReceive.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RescheduleAlarmsOnUpdateCoroutineKt.rescheduleAlarmsOnUpdate(this, (Continuation) continuation));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RescheduleAlarmsOnUpdateCoroutine.rescheduleAlarmsOnUpdate(this, (Continuation) continuation));
         }
     }
 }

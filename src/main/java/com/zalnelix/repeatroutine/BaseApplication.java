@@ -6,8 +6,8 @@ import com.google.android.gms.ads.MobileAds;
 import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesConfiguration;
 
-import alarm2.RecordFirstLaunchCoroutineKt;
-import alarm2.LogPremiumStatusCoroutineKt;
+import alarm2.RecordFirstLaunchCoroutine;
+import alarm2.LogPremiumStatusCoroutine;
 import alarm2.InjectingApplication;
 
 import analytics.EventLogger;
@@ -60,9 +60,9 @@ public final class BaseApplication extends InjectingApplication {
             CoroutineDispatcher dispatcher = Dispatchers.getIO();
             // Both coroutines are launched after Purchases.configure, so the premium-status
             // logging starts with the SDK already configured.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RecordFirstLaunchCoroutineKt.recordFirstLaunch(this, (Continuation) continuation));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RecordFirstLaunchCoroutine.recordFirstLaunch(this, (Continuation) continuation));
             MobileAds.initialize(this, new InitializationListener());
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LogPremiumStatusCoroutineKt.logPremiumStatus(this, (Continuation) continuation));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LogPremiumStatusCoroutine.logPremiumStatus(this, (Continuation) continuation));
             return;
         }
         // Without the injected source, none of the setup above runs.

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import app.ui.settings.AlarmUtils;
 
-import alarm2.RescheduleAlarmsOnBootCoroutineKt;
+import alarm2.RescheduleAlarmsOnBootCoroutine;
 import alarm2.InjectingBroadcastReceiver;
 
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class BootReceiver extends InjectingBroadcastReceiver {
         if (AlarmUtils.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
             // The rescheduling runs in a new scope on AppDispatchers.io, not on the thread calling
             // onReceive.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RescheduleAlarmsOnBootCoroutineKt.rescheduleAlarmsOnBoot(this, (Continuation) continuation));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RescheduleAlarmsOnBootCoroutine.rescheduleAlarmsOnBoot(this, (Continuation) continuation));
         }
     }
 }
