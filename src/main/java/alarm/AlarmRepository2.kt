@@ -37,7 +37,7 @@ class AlarmRepository2(@JvmField val context: Context) {
         automaticVolumeControlByEarphone = prefs[automaticVolumeControlByEarphoneKey] ?: false,
         noRingAlarmByEarphone = prefs[noRingAlarmByEarphoneKey] ?: false,
         noVibrationByEarphone = prefs[noVibrationByEarphoneKey] ?: false,
-        alarmTime = readTime(prefs[inAppReviewPostponedTimeKey]),
+        inAppReviewPostponedTime = readTime(prefs[inAppReviewPostponedTimeKey]),
         notifyWearableDevice = prefs[notifyWearableDeviceKey] ?: false,
         isReviewing = prefs[isReviewingKey] ?: false,
         isActive = prefs[isActiveKey] ?: false,

@@ -65,7 +65,7 @@ public final class BindAlarmBlock extends SuspendLambda implements Function2<Obj
       prefs.set(this.columns.noRingAlarmByEarphoneKey, this.alarm.noRingAlarmByEarphone);
       prefs.set(this.columns.noVibrationByEarphoneKey, this.alarm.noVibrationByEarphone);
       Preferences.Key endTimeKey = this.columns.inAppReviewPostponedTimeKey;
-      LocalDateTime endTime = this.alarm.alarmTime;
+      LocalDateTime endTime = this.alarm.inAppReviewPostponedTime;
       long endMillis;
       // The end time follows the same rule as the start time: null is stored as 0.
       if (endTime != null) {

@@ -36,7 +36,7 @@ class ShouldShowInAppReviewUseCase(private val repository: AlarmRepository2) {
         val user = repository.getUserFlow().first()
         val firstLaunched = user.firstLaunchedTime ?: return false
         return !user.isReviewing && daysLater(firstLaunched) <= now &&
-            (user.alarmTime == null || daysLater(user.alarmTime) <= now)
+            (user.inAppReviewPostponedTime == null || daysLater(user.inAppReviewPostponedTime) <= now)
     }
 
     suspend operator fun invoke() = check(Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()))

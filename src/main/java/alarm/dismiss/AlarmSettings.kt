@@ -4,7 +4,6 @@ import kotlinx.datetime.LocalDateTime
 
 /**
  * The user's settings and the app's own records about the user, kept in the user DataStore.
- * alarmTime is when the in-app review was last postponed.
  */
 data class AlarmSettings(
     @JvmField val firstLaunchedTime: LocalDateTime? = null,
@@ -12,7 +11,7 @@ data class AlarmSettings(
     @JvmField val automaticVolumeControlByEarphone: Boolean = false,
     @JvmField val noRingAlarmByEarphone: Boolean = false,
     @JvmField val noVibrationByEarphone: Boolean = false,
-    @JvmField val alarmTime: LocalDateTime? = null,
+    @JvmField val inAppReviewPostponedTime: LocalDateTime? = null,
     @JvmField val notifyWearableDevice: Boolean = false,
     @JvmField val isReviewing: Boolean = false,
     @JvmField val isActive: Boolean = false,

@@ -15,10 +15,10 @@ class PostponeInAppReviewFlow(private val viewModel: DismissAlarmViewModel) {
         val analytics = viewModel.reminderStore as AlarmEventLogger
         analytics.logger.log(AlarmEvent.POSTPONE_IN_APP_REVIEW)
 
-        // Only alarmTime changes on the user. Other fields come from the single value read by
+        // Only inAppReviewPostponedTime changes on the user. Other fields come from the single value read by
         // first().
         val alarmTime = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
-        val status = viewModel.getUserUseCase.observe().first().copy(alarmTime = alarmTime)
+        val status = viewModel.getUserUseCase.observe().first().copy(inAppReviewPostponedTime = alarmTime)
         viewModel.updateUserUseCase.update(status)
 
         // The dialog is closed before launchReviewFlow runs again.

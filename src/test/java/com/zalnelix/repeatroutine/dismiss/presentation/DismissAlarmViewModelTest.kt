@@ -144,7 +144,7 @@ class DismissAlarmViewModelTest : ViewModelTesting() {
         AlarmUtils.launchInScope(viewModel, DismissScreenSecondaryAction(viewModel))
         waitFor { DismissEffect.FinishDismissAlarm in effects }
         assertEquals(listOf(InAppReviewEffect.CloseInAppReviewDialog, DismissEffect.FinishDismissAlarm), effects.drop(2))
-        assertTrue(io { users.getUserFlow().first() }.alarmTime!! >= now.toLocalDateTime(zone))
+        assertTrue(io { users.getUserFlow().first() }.inAppReviewPostponedTime!! >= now.toLocalDateTime(zone))
 
         // review: the Play review is launched and never asked for again
         AlarmUtils.launchInScope(viewModel, DismissScreenPrimaryAction(viewModel))
@@ -169,9 +169,9 @@ class DismissAlarmViewModelTest : ViewModelTesting() {
             assertEquals(false, due.check(now))
             users.save(AlarmSettings(firstLaunchedTime = (Clock.System.now() - 2.days).toLocalDateTime(zone)))
             assertEquals(false, due.check(now))
-            users.save(AlarmSettings(firstLaunchedTime = longAgo, alarmTime = (Clock.System.now() - 1.days).toLocalDateTime(zone)))
+            users.save(AlarmSettings(firstLaunchedTime = longAgo, inAppReviewPostponedTime = (Clock.System.now() - 1.days).toLocalDateTime(zone)))
             assertEquals(false, due.check(now))
-            users.save(AlarmSettings(firstLaunchedTime = longAgo, alarmTime = longAgo))
+            users.save(AlarmSettings(firstLaunchedTime = longAgo, inAppReviewPostponedTime = longAgo))
             assertEquals(true, due.check(now))
         }
     }
