@@ -21,8 +21,8 @@ class RoutineLoader(
 
         store.reduce {
             RoutineState(
-                isLoading = !settings.onboardingCompleted && routines.isEmpty(),
-                isPending = !active
+                needsOnboarding = !settings.onboardingCompleted && routines.isEmpty(),
+                isNotPremium = !active
             )
         }
     }

@@ -1,10 +1,7 @@
 package rd
 
 /**
- * The main screen: [isLoading] while onboarding is still to be done, [isPending] while the user is
- * not premium.
+ * The main screen: [needsOnboarding] while onboarding is still to be done, [isNotPremium] while the
+ * user is not premium.
  */
-data class RoutineState(val isLoading: Boolean = false, val isPending: Boolean = false) {
-    /** [isLoading] under its R8 name: the main screen starts at onboarding. */
-    val a: Boolean get() = isLoading
-}
+data class RoutineState(val needsOnboarding: Boolean = false, val isNotPremium: Boolean = false)

@@ -130,9 +130,9 @@ class ViewModelsTest : ViewModelTesting() {
     fun mainShowsOnboardingUntilItIsDone() {
         io { AlarmDataRepository(user).save(SettingsState(false)) }
         val viewModel = MainViewModel(AlarmDataRepository(user), repository, premium)
-        awaitMain { viewModel.container.stateFlow.value == RoutineState(isLoading = true, isPending = true) }
+        awaitMain { viewModel.container.stateFlow.value == RoutineState(needsOnboarding = true, isNotPremium = true) }
         io { AlarmDataRepository(user).save(SettingsState(true)) }
-        awaitMain { viewModel.container.stateFlow.value == RoutineState(isLoading = false, isPending = true) }
+        awaitMain { viewModel.container.stateFlow.value == RoutineState(needsOnboarding = false, isNotPremium = true) }
     }
 
     private fun listViewModel() = AlarmListViewModel(

@@ -6,6 +6,7 @@ package app.compose
 import android.content.Context
 import com.google.android.gms.internal.measurement.m3_2
 import com.zalnelix.repeatroutine.main.MainActivity
+import rd.RoutineState
 import ui.d2_2
 import ui.n1_2
 import h0.g2_2
@@ -396,7 +397,7 @@ class RoutineScreenLambda(
                 // The start route is "ONBOARDING" when a on the settings value is true, and
                 // "ALARM" otherwise.
                 d8.a_2.n(
-                    navController, if ((settingsState.value as rd.a_2).a) "ONBOARDING" else "ALARM",
+                    navController, if ((settingsState.value as RoutineState).needsOnboarding) "ONBOARDING" else "ALARM",
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.c, paddingValues),
                     null, uc.NavGraphRoutes(navController, third as m0.d1_2<*>?, fourth as Context?, 1), composer, 8, 8
                 )

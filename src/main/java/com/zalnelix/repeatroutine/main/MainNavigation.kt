@@ -73,7 +73,7 @@ fun MainNavHost(
     val state = screenState.collectAsState()
     Column {
         // While the user is not premium, the main screen's ad holder asks for an ad above the screens.
-        if (state.value.isPending && !state.value.isLoading) {
+        if (state.value.isNotPremium && !state.value.needsOnboarding) {
             AndroidView({ NativeAdContainer(it).apply { (it as MainActivity).adHolder = this; load() } })
         }
         RoutineScreenLambda(navController, state, bottomBarVisible, context, NAV_HOST_BODY).invoke(padding, currentComposer, 0)
