@@ -24,10 +24,10 @@ internal fun DismissAlarmContent(activity: DismissAlarmActivity) {
         DismissAlarmComposables.DismissAlarmScreen(
             state = activity.viewModel,
             onPauseMediaAction = {
-                AlarmServiceCommands.send(activity.appContext.context, 3, null)
+                AlarmServiceCommands.send(activity.appContext.context, AlarmServiceCommands.STOP_RING, null)
             },
             onDoneAction = {
-                AlarmServiceCommands.send(activity.appContext.context, 2, null)
+                AlarmServiceCommands.send(activity.appContext.context, AlarmServiceCommands.DONE, null)
                 activity.finish()
             }
         )
