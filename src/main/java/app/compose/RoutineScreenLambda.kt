@@ -394,7 +394,7 @@ class RoutineScreenLambda(
                 }
                 val navController = first as m4.d0_2?
                 val settingsState = second as l3_2
-                // The start route is "ONBOARDING" when a on the settings value is true, and
+                // The start route is "ONBOARDING" when the state needs onboarding, and
                 // "ALARM" otherwise.
                 d8.a_2.n(
                     navController, if ((settingsState.value as RoutineState).needsOnboarding) "ONBOARDING" else "ALARM",

@@ -15,7 +15,7 @@ class PostponeInAppReviewFlow(private val viewModel: DismissAlarmViewModel) {
         val analytics = viewModel.reminderStore as AlarmEventLogger
         analytics.logger.log(AlarmEvent.POSTPONE_IN_APP_REVIEW)
 
-        // Only inAppReviewPostponedTime changes on the user. Other fields come from the single value read by
+        // Only alarmTime changes on the user. Other fields come from the single value read by
         // first().
         val alarmTime = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
         val status = viewModel.getUserUseCase.observe().first().copy(inAppReviewPostponedTime = alarmTime)
