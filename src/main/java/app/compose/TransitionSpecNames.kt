@@ -6,6 +6,7 @@ import androidx.collection.MutableScatterMap
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.LayoutModifierWithPassThroughIntrinsics
+import androidx.compose.animation.SizeTransform
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.IntSize
 
@@ -33,5 +34,5 @@ val ContentTransform.zIndex: Float get() = targetContentZIndex
 fun Float.floatValue(): Float = this
 
 /** The spec of the size animation from one size to another. */
-val androidx.compose.animation.SizeTransform.sizeAnimationSpec: (IntSize, IntSize) -> androidx.compose.animation.core.FiniteAnimationSpec<IntSize>
+val SizeTransform.sizeAnimationSpec: (IntSize, IntSize) -> androidx.compose.animation.core.FiniteAnimationSpec<IntSize>
     get() = ::createAnimationSpec
